@@ -1,0 +1,73 @@
+package com.pritara.abegi_status;
+
+import android.app.Notification;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import messages.IncomingMessage;
+import messages.MessageNotification;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationHelper;
+import notifications.NotifyTask;
+import notifications.SideChannel;
+
+import payloads.NotificationPayload;
+
+import permissions.PermissionHelper;
+
+/**
+ * Turns each incoming message into a notification on the "MyNotification" channel.
+ */
+public class MyMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void c(IncomingMessage remoteMessage) {
+        // The notification part of the message is built lazily from its data bundle.
+        Bundle data = remoteMessage.data;
+        if (remoteMessage.notification == null && NotificationPayload.isNotification(data)) {
+            remoteMessage.notification = new MessageNotification(new NotificationPayload(data));
+        }
+        MessageNotification messageNotification = remoteMessage.notification;
+        String title = (String) messageNotification.title;
+        Bundle sameData = remoteMessage.data;
+        if (messageNotification == null && NotificationPayload.isNotification(sameData)) {
+            remoteMessage.notification = new MessageNotification(new NotificationPayload(sameData));
+        }
+        String msg = (String) remoteMessage.notification.body;
+
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "MyNotification");
+        notificationBuilder.title = NotificationBuilder.limitLength(title);
+        notificationBuilder.baseNotification.icon = R.drawable.app_icon;
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.text = NotificationBuilder.limitLength(msg);
+
+        NotificationHelper notificationManagerCompat = new NotificationHelper(this);
+
+        // Without the notification permission, the message is dropped without any notice.
+        if (PermissionHelper.checkPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        Notification notification = notificationBuilder.build();
+        Bundle extras = notification.extras;
+        // Notifications flagged for the side channel are handed to it instead of being posted directly.
+        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+            NotifyTask task = new NotifyTask(getPackageName(), notification);
+            // The side channel is created once, under the shared lock, and reused by later
+            // messages.
+            synchronized (NotificationHelper.lock) {
+                if (NotificationHelper.sideChannel == null) {
+                    NotificationHelper.sideChannel = new SideChannel(getApplicationContext());
+                }
+                NotificationHelper.sideChannel.handler.obtainMessage(0, task).sendToTarget();
+            }
+            // Any directly posted notification with id 999 is cleared, so the side channel's copy
+            // is the only one left.
+            notificationManagerCompat.manager.cancel(null, 999);
+            return;
+        }
+        // Every message uses the same id 999, so each new notification replaces the previous one.
+        notificationManagerCompat.manager.notify(null, 999, notification);
+    }
+}

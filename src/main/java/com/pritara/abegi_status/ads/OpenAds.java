@@ -1,0 +1,108 @@
+package com.pritara.abegi_status.ads;
+
+import tasks.DelayedTask;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.t_2;
+
+import app.listeners.ConfigUpdater;
+
+import sdk.AdsInitializer;
+
+import loaders.AdLoader;
+
+/**
+ * Holds one AdLoader and the last started activity for the whole process.
+ */
+public class OpenAds extends Application
+        implements Application.ActivityLifecycleCallbacks, e_2 {
+    public static final int INITIAL_STATE=0;
+public AdLoader adLoader;
+public Activity currentActivity;
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Registering before adLoader is assigned works because no activity starts until onCreate
+        // has returned.
+        this.registerActivityLifecycleCallbacks(this);
+        ConfigUpdater configUpdater = new ConfigUpdater(2);
+        AdsInitializer.getInstance().initialize(this, configUpdater);
+        E_2.o.l.a(this);
+        (adLoader = new AdLoader(this)).loadAd(this,null);
+    }
+
+
+    @Override
+    public final void e(t_2 owner) {
+    }
+
+    @Override
+    public final void a(t_2 owner) {
+    }
+
+    @Override
+    public final void b(final t_2 owner) {
+    }
+
+    @Override
+    public final void c(t_2 owner) {
+    }
+
+    @Override
+    public final void f(final t_2 owner) {
+        // Handler() binds to the calling thread's looper, so DelayedTask runs on that thread 100
+        // ms later rather than immediately.
+        new Handler().postDelayed(new DelayedTask(this, 15), 100);
+
+    }
+
+    @Override
+    public final void g(t_2 owner) {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Track the foreground activity only while no ad is being shown
+        if(!adLoader.isShowingAd){
+            // While an ad is showing, the activity recorded before it stays in place.
+            currentActivity=activity;
+        }
+
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+}
