@@ -18,7 +18,7 @@ public final class AdResultHandler {
         // Code may be null. It is logged only when present, and the update check below runs either
         // way.
         if (Code != null) {
-            int flag = MainActivity.initialFlag;
+            int flag = MainActivity.RESULT_GET_IMAGE;
             Log.w("ContentValues", Code.a + ": " + Code.b);
         }
 

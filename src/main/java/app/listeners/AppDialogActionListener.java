@@ -26,7 +26,7 @@ public final class AppDialogActionListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                MainActivity.openStoreAndDismiss(dialog, appInfo);
+                MainActivity.rateApp(dialog, appInfo);
                 return;
 
             case 1:

@@ -27,9 +27,9 @@ public final class AppInfoActionListener implements View.OnClickListener {
             case 0: {
                 // The inputs are read at click time, so the message holds whatever they contain
                 // then. Empty fields still produce a message with blank values.
-                final String feedbackName = appInfo.nameInput.getText().toString();
-                final String feedbackAddress = appInfo.addressInput.getText().toString();
-                final String feedbackMessage = appInfo.feedbackInput.getText().toString();
+                final String feedbackName = appInfo.nameField.getText().toString();
+                final String feedbackAddress = appInfo.emailField.getText().toString();
+                final String feedbackMessage = appInfo.messageField.getText().toString();
 
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
@@ -57,9 +57,9 @@ public final class AppInfoActionListener implements View.OnClickListener {
                 return;
 
             case 2: {
-                final String feedbackName = appInfo.nameInput.getText().toString();
-                final String feedbackAddress = appInfo.addressInput.getText().toString();
-                final String feedbackMessage = appInfo.feedbackInput.getText().toString();
+                final String feedbackName = appInfo.nameField.getText().toString();
+                final String feedbackAddress = appInfo.emailField.getText().toString();
+                final String feedbackMessage = appInfo.messageField.getText().toString();
 
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
@@ -85,9 +85,9 @@ public final class AppInfoActionListener implements View.OnClickListener {
                 return;
 
             case 4: {
-                final String feedbackName = appInfo.nameInput.getText().toString();
-                final String feedbackAddress = appInfo.addressInput.getText().toString();
-                final String feedbackMessage = appInfo.feedbackInput.getText().toString();
+                final String feedbackName = appInfo.nameField.getText().toString();
+                final String feedbackAddress = appInfo.emailField.getText().toString();
+                final String feedbackMessage = appInfo.messageField.getText().toString();
 
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");

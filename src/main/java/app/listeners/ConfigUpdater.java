@@ -19,12 +19,12 @@ public final class ConfigUpdater implements q1.b_2 {
     public final void a() {
         switch (mode) {
             case 0 -> {
-                int flag = SelectedBekkha.initialFlag;
+                int flag = SelectedBekkha.DEFAULT_VALUE;
             }
             case 1 -> {
             }
             default -> {
-                int flag = OpenAds.initialFlag;
+                int flag = OpenAds.INITIAL_STATE;
             }
         }
     }

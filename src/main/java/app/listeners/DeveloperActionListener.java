@@ -26,18 +26,18 @@ public final class DeveloperActionListener implements View.OnClickListener {
             case 0:
                 // Cases 0, 1, 8, 9 and default each open one fixed address through
                 // Developer.openUrl.
-                Developer.openUrl(developer, "https://twitter.com/sampledev");
+                Developer.open_url(developer, "https://twitter.com/sampledev");
                 return;
 
             case 1:
-                Developer.openUrl(developer, "https://www.linkedin.com/in/sampledev");
+                Developer.open_url(developer, "https://www.linkedin.com/in/sampledev");
                 return;
 
             case 2: {
                 // Read at click time, so empty fields still yield a message with blank values.
-                final String feedbackName = developer.nameInput.getText().toString();
-                final String feedbackAddress = developer.addressInput.getText().toString();
-                final String feedbackMessage = developer.feedbackInput.getText().toString();
+                final String feedbackName = developer.nameField.getText().toString();
+                final String feedbackAddress = developer.messageField.getText().toString();
+                final String feedbackMessage = developer.emailField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);
@@ -63,9 +63,9 @@ public final class DeveloperActionListener implements View.OnClickListener {
                 return;
 
             case 4: {
-                final String feedbackName = developer.nameInput.getText().toString();
-                final String feedbackAddress = developer.addressInput.getText().toString();
-                final String feedbackMessage = developer.feedbackInput.getText().toString();
+                final String feedbackName = developer.nameField.getText().toString();
+                final String feedbackAddress = developer.messageField.getText().toString();
+                final String feedbackMessage = developer.emailField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);
@@ -92,9 +92,9 @@ public final class DeveloperActionListener implements View.OnClickListener {
                 return;
 
             case 6: {
-                final String feedbackName = developer.nameInput.getText().toString();
-                final String feedbackAddress = developer.addressInput.getText().toString();
-                final String feedbackMessage = developer.feedbackInput.getText().toString();
+                final String feedbackName = developer.nameField.getText().toString();
+                final String feedbackAddress = developer.messageField.getText().toString();
+                final String feedbackMessage = developer.emailField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);
@@ -118,15 +118,15 @@ public final class DeveloperActionListener implements View.OnClickListener {
                 return;
 
             case 8:
-                Developer.openUrl(developer, "https://m.facebook.com/sampledev");
+                Developer.open_url(developer, "https://m.facebook.com/sampledev");
                 return;
 
             case 9:
-                Developer.openUrl(developer, "https://www.instagram.com/sampledev");
+                Developer.open_url(developer, "https://www.instagram.com/sampledev");
                 return;
 
             default:
-                Developer.openUrl(developer, "https://www.youtube.com/channel/sampledev");
+                Developer.open_url(developer, "https://www.youtube.com/channel/sampledev");
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DeveloperDialogActionListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                MainActivity.openStoreAndDismiss(dialog, developer);
+                MainActivity.rateApp(dialog, developer);
                 return;
 
             case 1:

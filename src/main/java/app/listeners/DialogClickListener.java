@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                int flag = MainActivity.initialFlag;
+                int flag = MainActivity.RESULT_GET_IMAGE;
                 // The dismiss comes first so the dialog closes even when the store cannot be
                 // opened. Any launch failure is swallowed.
                 dialog.dismiss();
@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
             }
-            case 1 -> MainActivity.setOpen(dialog, activity);
+            case 1 -> MainActivity.rateApp(dialog, activity);
             case 2 -> {
                 // Both calls pass the same fade pair, so the activity closes with a fade.
                 activity.overridePendingTransition(

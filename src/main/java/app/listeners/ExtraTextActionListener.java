@@ -28,81 +28,81 @@ public final class ExtraTextActionListener implements View.OnClickListener {
             // 0 and 1 use status19. 2 is the iC.m form of status1, whose iC.n form is
             // TextActionListener action 21.
             case 0 -> {
-                String text = activity.bekkha.status19;
+                String text = activity.data.status19;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 1 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status19));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status19));
             }
             case 2 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status1));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status1));
             }
             // 3 to 12 pair status20 to status24, with iC.n on the odd number.
             case 3 -> {
-                String text = activity.bekkha.status20;
+                String text = activity.data.status20;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 4 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status20));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status20));
             }
             case 5 -> {
-                String text = activity.bekkha.status21;
+                String text = activity.data.status21;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 6 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status21));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status21));
             }
             case 7 -> {
-                String text = activity.bekkha.status22;
+                String text = activity.data.status22;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 8 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status22));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status22));
             }
             case 9 -> {
-                String text = activity.bekkha.status23;
+                String text = activity.data.status23;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 10 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status23));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status23));
             }
             case 11 -> {
-                String text = activity.bekkha.status24;
+                String text = activity.data.status24;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 12 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status24));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status24));
             }
             // 13 and 16 both use status2. They are split around the 14 and 15 pair for status25.
             case 13 -> {
-                String text = activity.bekkha.status2;
+                String text = activity.data.status2;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 14 -> {
-                String text = activity.bekkha.status25;
+                String text = activity.data.status25;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 15 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status25));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status25));
             }
             case 16 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status2));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status2));
             }
             // 17 and 18 pair status3. 19 is the iC.n form of status4.
             case 17 -> {
-                String text = activity.bekkha.status3;
+                String text = activity.data.status3;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 18 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status3));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status3));
             }
             case 19 -> {
-                String text = activity.bekkha.status4;
+                String text = activity.data.status4;
                 iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             // Every other action, including negative ones, sends status4 to iC.m.
             default -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.bekkha.status4));
+                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status4));
             }
         }
     }

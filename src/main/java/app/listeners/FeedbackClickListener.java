@@ -25,7 +25,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                int flag = MainActivity.initialFlag;
+                int flag = MainActivity.RESULT_GET_IMAGE;
                 this.activity.shareApp();
                 break;
             }
@@ -34,7 +34,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Empty fields leave the labels followed by nothing.
                 String name = this.activity.nameInput.getText().toString();
                 String address = this.activity.emailInput.getText().toString();
-                String feedback = this.activity.feedbackInput.getText().toString();
+                String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
                 String subject = this.activity.getString(2131820577);
@@ -60,7 +60,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Bengali feedback mail
                 String name = this.activity.nameInput.getText().toString();
                 String address = this.activity.emailInput.getText().toString();
-                String feedback = this.activity.feedbackInput.getText().toString();
+                String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
                 String subject = this.activity.getString(2131820577);
@@ -91,7 +91,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 5: {
                 String name = this.activity.nameInput.getText().toString();
                 String address = this.activity.emailInput.getText().toString();
-                String feedback = this.activity.feedbackInput.getText().toString();
+                String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
                 String subject = this.activity.getString(2131820577);
@@ -112,7 +112,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // This link has no fallback. If no app can handle it, the exception reaches the
                 // caller.
                 String url = this.activity.getString(2131820629);
-                int flag = MainActivity.initialFlag;
+                int flag = MainActivity.RESULT_GET_IMAGE;
                 Uri uri = Uri.parse(url);
                 MainActivity mainActivity = this.activity;
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));

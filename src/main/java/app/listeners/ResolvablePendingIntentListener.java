@@ -7,6 +7,8 @@ import android.content.IntentSender;
 import com.pritara.abegi_status.MainActivity;
 import com.pritara.abegi_status.SelectedBekkha;
 
+import common.BekkhaData;
+
 import tasks.SuccessListener;
 
 import update.UpdateInfo;

@@ -7,15 +7,12 @@ import ads.BannerView;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.ContextThemeWrapper;
 import android.view.Display;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -27,34 +24,26 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.AppDialogActionListener;
 import app.listeners.AppInfoActionListener;
 import app.listeners.IndexedAction;
-
-import callbacks.InsetsCallback;
-
-import compat.BaseActivity;
-import compat.DialogParams;
-import compat.PopupDialog;
-
-import dialogs.DialogBuilder;
-
-import java.util.WeakHashMap;
+import app.listeners.PaddingInsetsListener;
 
 import requests.RequestConfig;
 
 import sdk.SdkManager;
 
-import views.ViewInsets;
-import views.ViewRegistry;
 
 /**
  * About screen with a navigation drawer, a banner ad sized to the screen width and a bundled HTML
  * page.
  */
-public class App_Info extends BaseActivity {
+public class App_Info extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public DrawerLayout drawerLayout;
@@ -63,9 +52,8 @@ public class App_Info extends BaseActivity {
     public static void closeDrawer(DrawerLayout drawerLayout) {
         // 8388611 is Gravity.START, the drawer docked at the start edge. If no such drawer exists,
         // nothing is closed.
-        View v = drawerLayout.e(8388611);
-        if (v != null ? DrawerLayout.l(v) : false) {
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -84,14 +72,10 @@ public class App_Info extends BaseActivity {
     public void ClickContactDeveloper(View view) {
         closeDrawer(drawerLayout);
 
-        int theme_id = PopupDialog.resolveTheme(this, 0);
-        int style_id = PopupDialog.resolveTheme(this, theme_id);
-        LayoutInflater factory = (LayoutInflater) new ContextThemeWrapper(App_Info.this, style_id)
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
 
-        DialogBuilder deleteDialog = new DialogBuilder(App_Info.this);
-        ((DialogParams) deleteDialog.params).customView = deleteDialogView;
+        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(App_Info.this);
+        deleteDialog.setView(deleteDialogView);
         // The dialog and field references are replaced on every call, so they always point at the
         // most recently shown dialog.
         dialog = deleteDialog.create();
@@ -126,14 +110,10 @@ public class App_Info extends BaseActivity {
 
     // Shows the feedback dialog; the indexes select the send and cancel actions.
     private void allFeedback(int sendIndex, int cancelIndex) {
-        int theme_id = PopupDialog.resolveTheme(this, 0);
-        int style_id = PopupDialog.resolveTheme(this, theme_id);
-        LayoutInflater factory = (LayoutInflater) new ContextThemeWrapper(App_Info.this, style_id)
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
 
-        DialogBuilder deleteDialog = new DialogBuilder(App_Info.this);
-        ((DialogParams) deleteDialog.params).customView = deleteDialogView;
+        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(App_Info.this);
+        deleteDialog.setView(deleteDialogView);
         dialog = deleteDialog.create();
         dialog.show();
         nameField = (EditText) deleteDialogView.findViewById(R.id.name);
@@ -196,7 +176,7 @@ public class App_Info extends BaseActivity {
     }
 
     public void ClickMenu(View view) {
-        drawerLayout.o();
+        drawerLayout.open();
     }
 
     public void ClickMoreApp(View view) {
@@ -231,7 +211,7 @@ public class App_Info extends BaseActivity {
 
     public BannerView mAdView2;
     public WebView webView;
-    public PopupDialog dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void onBackPressed() {
@@ -245,9 +225,8 @@ public class App_Info extends BaseActivity {
         setContentView(R.layout.activity_app_info);
 
         View mainLayout = findViewById(R.id.main_layout);
-        InsetsCallback paddingListener = new InsetsCallback(29);
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        ViewInsets.setInsetsListener(mainLayout, paddingListener);
+        PaddingInsetsListener paddingListener = new PaddingInsetsListener(29);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, paddingListener);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 

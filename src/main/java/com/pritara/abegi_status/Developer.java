@@ -7,15 +7,12 @@ import ads.BannerView;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.ContextThemeWrapper;
 import android.view.Display;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -26,6 +23,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.DeveloperActionListener;
@@ -33,26 +33,16 @@ import app.listeners.DeveloperDialogActionListener;
 import app.listeners.IndexedAction;
 import app.listeners.PaddingInsetsListener;
 
-import compat.BaseActivity;
-import compat.DialogParams;
-import compat.PopupDialog;
-
-import dialogs.DialogBuilder;
-
-import java.util.WeakHashMap;
-
 import requests.RequestConfig;
 
 import sdk.SdkManager;
 
-import views.ViewInsets;
-import views.ViewRegistry;
 
 /**
  * Developer screen with a navigation drawer, five menu buttons, a banner ad sized to the screen
  * width and a bundled HTML page.
  */
-public class Developer extends BaseActivity {
+public class Developer extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public DrawerLayout drawerLayout;
@@ -72,9 +62,8 @@ public class Developer extends BaseActivity {
     public static void closeDrawer(DrawerLayout drawerLayout) {
         // 8388611 is Gravity.START, the drawer docked at the start edge. If no such drawer exists,
         // nothing is closed.
-        View v = drawerLayout.e(8388611);
-        if (v != null ? DrawerLayout.l(v) : false) {
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -91,14 +80,10 @@ public class Developer extends BaseActivity {
     public void ClickContactDeveloper(View view) {
         closeDrawer(drawerLayout);
 
-        int theme_id = PopupDialog.resolveTheme(this, 0);
-        int style_id = PopupDialog.resolveTheme(this, theme_id);
-        LayoutInflater factory = (LayoutInflater) new ContextThemeWrapper(Developer.this, style_id)
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
 
-        DialogBuilder deleteDialog = new DialogBuilder(Developer.this);
-        ((DialogParams) deleteDialog.params).customView = deleteDialogView;
+        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(Developer.this);
+        deleteDialog.setView(deleteDialogView);
         // The dialog and field references are replaced on every call, so they always point at the
         // most recently shown dialog.
         dialog = deleteDialog.create();
@@ -132,14 +117,10 @@ public class Developer extends BaseActivity {
 
     // Shows the feedback dialog; the indexes select the send and cancel actions.
     private void allFeedback(int sendIndex, int cancelIndex) {
-        int theme_id = PopupDialog.resolveTheme(this, 0);
-        int style_id = PopupDialog.resolveTheme(this, theme_id);
-        LayoutInflater factory = (LayoutInflater) new ContextThemeWrapper(Developer.this, style_id)
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
 
-        DialogBuilder deleteDialog = new DialogBuilder(Developer.this);
-        ((DialogParams) deleteDialog.params).customView = deleteDialogView;
+        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(Developer.this);
+        deleteDialog.setView(deleteDialogView);
         dialog = deleteDialog.create();
         dialog.show();
         nameField = (EditText) deleteDialogView.findViewById(R.id.name);
@@ -202,7 +183,7 @@ public class Developer extends BaseActivity {
     }
 
     public void ClickMenu(View view) {
-        drawerLayout.o();
+        drawerLayout.open();
     }
 
     public void ClickMoreApp(View view) {
@@ -238,7 +219,7 @@ public class Developer extends BaseActivity {
     public WebView webView;
     public FrameLayout adContainer;
     public BannerView adView;
-    public PopupDialog dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void onBackPressed() {
@@ -254,8 +235,7 @@ public class Developer extends BaseActivity {
 
         View mainLayout = findViewById(R.id.main_layout);
         PaddingInsetsListener paddingListener = new PaddingInsetsListener(0);
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        ViewInsets.setInsetsListener(mainLayout, paddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, paddingListener);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
 

@@ -7,9 +7,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.listeners.ConfigUpdater;
 
@@ -21,7 +21,7 @@ import loaders.AdLoader;
  * Holds one AdLoader and the last started activity for the whole process.
  */
 public class OpenAds extends Application
-        implements Application.ActivityLifecycleCallbacks, e_2 {
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static final int INITIAL_STATE=0;
 public AdLoader adLoader;
 public Activity currentActivity;
@@ -33,29 +33,29 @@ public Activity currentActivity;
         this.registerActivityLifecycleCallbacks(this);
         ConfigUpdater configUpdater = new ConfigUpdater(2);
         AdsInitializer.getInstance().initialize(this, configUpdater);
-        E_2.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         (adLoader = new AdLoader(this)).loadAd(this,null);
     }
 
 
     @Override
-    public final void e(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void a(t_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(final t_2 owner) {
+    public final void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(t_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(final t_2 owner) {
+    public final void onStart(final LifecycleOwner owner) {
         // Handler() binds to the calling thread's looper, so DelayedTask runs on that thread 100
         // ms later rather than immediately.
         new Handler().postDelayed(new DelayedTask(this, 15), 100);
@@ -63,7 +63,7 @@ public Activity currentActivity;
     }
 
     @Override
-    public final void g(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override

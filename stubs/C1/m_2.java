@@ -1,0 +1,44 @@
+// Stand-in for the app store update library's logger (a log tag plus a message prefix).
+package C1;
+
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.IllegalFormatException;
+import java.util.Locale;
+
+public final class m_2 {
+
+    private final String tag;
+
+    /** The prefix put before each message. */
+    public final String g;
+
+    public m_2(String tag, String prefix) {
+        this.tag = tag;
+        this.g = prefix;
+    }
+
+    /** Formats fmt with args and puts the prefix before it. */
+    public static String c(String prefix, String fmt, Object[] args) {
+        String message = fmt;
+        if (args != null && args.length > 0) {
+            try {
+                message = String.format(Locale.US, fmt, args);
+            } catch (IllegalFormatException e) {
+                message = fmt + " " + Arrays.toString(args);
+            }
+        }
+        if (prefix == null || prefix.isEmpty()) {
+            return message;
+        }
+        return prefix + " : " + message;
+    }
+
+    /** Logs the formatted message at info level. */
+    public void b(String fmt, Object... args) {
+        if (Log.isLoggable(tag, Log.INFO)) {
+            Log.i(tag, c(g, fmt, args));
+        }
+    }
+}

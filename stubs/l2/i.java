@@ -1,0 +1,13 @@
+// Stand-in for the task library's executors (the main-thread executor).
+package l2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class i {
+
+    /** Runs each command on the main thread by posting it to the main looper. */
+    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's network information provider (under another name) for API 26 and up;
+// it keeps only the kind number its caller builds it with.
+package services;
+
+import network.NetworkInfoProvider;
+
+public final class NetworkInfoProviderApi26 extends NetworkInfoProvider {
+
+    public NetworkInfoProviderApi26(int kind) {
+        super(kind);
+    }
+}

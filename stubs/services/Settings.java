@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's settings (under another name): whether they are enabled and their
+// scale.
+package services;
+
+public final class Settings {
+
+    public boolean enabled;
+    public float scale;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the task library's success-listener interface.
+package tasks;
+
+public interface SuccessListener {
+
+    void onSuccess(Object result);
+}

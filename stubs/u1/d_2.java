@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's ad holder (under another name): j is its event handler, or null when
+// it has none.
+package u1;
+
+import com.google.android.gms.internal.ads.ef;
+
+public class d_2 {
+
+    public ef j;
+}
