@@ -38,7 +38,6 @@ import requests.RequestConfig;
 
 import sdk.SdkManager;
 
-
 /**
  * About screen with a navigation drawer, a banner ad sized to the screen width and a bundled HTML
  * page.

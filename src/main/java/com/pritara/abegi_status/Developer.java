@@ -37,7 +37,6 @@ import requests.RequestConfig;
 
 import sdk.SdkManager;
 
-
 /**
  * Developer screen with a navigation drawer, five menu buttons, a banner ad sized to the screen
  * width and a bundled HTML page.
