@@ -3,8 +3,6 @@ package C1;
 
 import android.util.Log;
 
-import java.util.Arrays;
-import java.util.IllegalFormatException;
 import java.util.Locale;
 
 public final class m_2 {
@@ -23,11 +21,7 @@ public final class m_2 {
     public static String c(String prefix, String fmt, Object[] args) {
         String message = fmt;
         if (args != null && args.length > 0) {
-            try {
-                message = String.format(Locale.US, fmt, args);
-            } catch (IllegalFormatException e) {
-                message = fmt + " " + Arrays.toString(args);
-            }
+            message = String.format(Locale.US, fmt, args);
         }
         if (prefix == null || prefix.isEmpty()) {
             return message;

@@ -45,9 +45,6 @@ public final class h_2 {
 
     private static boolean isStoreInstalled(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        if (packageManager == null) {
-            return false;
-        }
         try {
             packageManager.getPackageInfo(STORE_PACKAGE, 0);
             return true;

@@ -13,9 +13,6 @@ public final class h_2 {
 
     /** Fails the task; returns false if it was already complete. */
     public boolean trySetException(Exception exception) {
-        if (exception == null) {
-            throw new NullPointerException("exception");
-        }
         return a.complete(null, exception);
     }
 }

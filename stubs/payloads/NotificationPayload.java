@@ -18,9 +18,6 @@ public class NotificationPayload {
 
     /** True when the bundle carries a notification payload, that is any "gcm.n." key. */
     public static boolean isNotification(Bundle data) {
-        if (data == null) {
-            return false;
-        }
         for (String key : data.keySet()) {
             if (key.startsWith(PREFIX)) {
                 return true;

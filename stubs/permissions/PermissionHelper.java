@@ -14,9 +14,6 @@ public final class PermissionHelper {
 
     /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED, as the framework answers. */
     public static int checkPermission(Context context, String permission) {
-        if (permission == null) {
-            throw new IllegalArgumentException("permission must be non-null");
-        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

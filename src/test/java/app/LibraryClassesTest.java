@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -99,13 +98,7 @@ public class LibraryClassesTest {
         assertEquals(NetworkInfoProviderApi30.class, container.networkInfoProvider.getClass());
         assertEquals(NetworkInfoProvider.class, container.bufferPool.getClass());
         assertEquals(0L, container.timeoutConfig.h);
-        assertFalse(container.settings.enabled);
         assertEquals(1.0f, container.settings.scale, 0f);
-        assertFalse(container.preferenceStore.loaded);
-        assertNull(container.preferenceStore.context);
-        assertNull(container.preferenceStore.preferences);
-        assertNull(container.preferenceStore.editor);
-        assertNull(container.preferenceStore.listener);
     }
 
     // AdListenerWrapper

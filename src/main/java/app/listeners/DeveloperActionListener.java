@@ -25,7 +25,7 @@ public final class DeveloperActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Cases 0, 1, 8, 9 and default each open one fixed address through
-                // Developer.openUrl.
+                // Developer.open_url.
                 Developer.open_url(developer, "https://twitter.com/sampledev");
                 return;
 

@@ -1,14 +1,29 @@
 package com.pritara.abegi_status;
 
-import static com.pritara.abegi_status.MainDrawerTest.*;
-import static org.junit.Assert.*;
+import static com.pritara.abegi_status.MainDrawerTest.BN_TO;
+import static com.pritara.abegi_status.MainDrawerTest.EN_TO;
+import static com.pritara.abegi_status.MainDrawerTest.FB;
+import static com.pritara.abegi_status.MainDrawerTest.MARKET;
+import static com.pritara.abegi_status.MainDrawerTest.PRIVACY;
+import static com.pritara.abegi_status.MainDrawerTest.STORE;
+import static com.pritara.abegi_status.MainDrawerTest.bn;
+import static com.pritara.abegi_status.MainDrawerTest.drawer;
+import static com.pritara.abegi_status.MainDrawerTest.en;
+import static com.pritara.abegi_status.MainDrawerTest.feedback;
+import static com.pritara.abegi_status.MainDrawerTest.opens;
+import static com.pritara.abegi_status.MainDrawerTest.rating;
+import static com.pritara.abegi_status.MainDrawerTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
 import ads.BannerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

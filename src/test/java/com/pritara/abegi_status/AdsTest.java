@@ -1,7 +1,12 @@
 package com.pritara.abegi_status;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,12 +15,18 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import app.listeners.AdResultHandler;
+
 import com.google.android.gms.ads.AdView;
 import com.pritara.abegi_status.ads.OpenAds;
+
 import common.BekkhaData;
+
 import java.time.Duration;
+
 import loaders.AdLoader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+
 import s1.D0;
+
 import tasks.DelayedTask;
 
 /** Job 13: banners, SDK starts, consent result and the app-open ad. */
@@ -75,10 +88,12 @@ public class AdsTest {
         assertFalse(loader.isShowingAd);
 
         Intent status = new Intent(app, SelectedBekkha.class).putExtra("data", new BekkhaData());
-        assertBanner(Robolectric.buildActivity(SelectedBekkha.class, status).setup().get().adView,
-                R.string.banner_ad_unit_id);
-        assertBanner(Robolectric.buildActivity(App_Info.class).setup().get().mAdView2, R.string.Admob_Detail_Id);
-        assertBanner(Robolectric.buildActivity(Developer.class).setup().get().adView, R.string.Admob_Detail_Id);
+        SelectedBekkha statusScreen = Robolectric.buildActivity(SelectedBekkha.class, status).setup().get();
+        assertBanner(statusScreen.adView, R.string.banner_ad_unit_id);
+        App_Info about = Robolectric.buildActivity(App_Info.class).setup().get();
+        assertBanner(about.mAdView2, R.string.Admob_Detail_Id);
+        Developer developer = Robolectric.buildActivity(Developer.class).setup().get();
+        assertBanner(developer.adView, R.string.Admob_Detail_Id);
     }
 
     private void assertBanner(AdView banner, int unitId) {

@@ -1,12 +1,19 @@
 package com.pritara.abegi_status;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -14,7 +21,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,27 +38,35 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 7, 8 and 9: the main screen's rating dialog, drawer and feedback dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerTest {
-    static final String STORE = "https://play.google.com/store/apps/details?id=com.pritara.abegi_status",
-            FB = "https://www.facebook.com/groups/sampleapp", PRIVACY = "https://www.example.com/privacy",
-            MARKET = "market://dev?id=1234567890123456789",
-            WEB = "https://play.google.com/store/apps/dev?id=1234567890123456789",
-            EN_TO = "feedback@example.com", BN_TO = "support@example.com";
+    static final String STORE = "https://play.google.com/store/apps/details?id=com.pritara.abegi_status";
+    static final String FB = "https://www.facebook.com/groups/sampleapp";
+    static final String PRIVACY = "https://www.example.com/privacy";
+    static final String MARKET = "market://dev?id=1234567890123456789";
+    static final String WEB = "https://play.google.com/store/apps/dev?id=1234567890123456789";
+    static final String EN_TO = "feedback@example.com";
+    static final String BN_TO = "support@example.com";
 
     static String en(String n, String a, String m) {
         return "Name: " + n + "\n\nUser Address: " + a + "\n\nUser Feedback: " + m;
     }
 
     static String bn(String n, String a, String m) {
-        return "নামঃ " + n + "\n\nঠিকানাঃ " + a + "\n\nযোগাযোগের বিষ\u09dfবস্তু বর্ননাঃ " + m;
+        return "\u09a8\u09be\u09ae\u0983 " + n
+                + "\n\n\u09a0\u09bf\u0995\u09be\u09a8\u09be\u0983 " + a
+                + "\n\n\u09af\u09cb\u0997\u09be\u09af\u09cb\u0997\u09c7\u09b0 \u09ac\u09bf\u09b7\u09df\u09ac\u09b8\u09cd\u09a4\u09c1 \u09ac\u09b0\u09cd\u09a8\u09a8\u09be\u0983 " + m;
     }
 
     /** The view whose text or content description is exactly label, depth first. */
     static View find(View v, String label) {
         if (label.equals(String.valueOf(v.getContentDescription()))
-                || v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+                || v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View hit = find(((ViewGroup) v).getChildAt(i), label);
-            if (hit != null) return hit;
+            if (hit != null) {
+                return hit;
+            }
         }
         return null;
     }
@@ -103,7 +122,9 @@ public class MainDrawerTest {
     static void feedback(Activity a, String item, int[] ids, String to, String text, String... typed) {
         tap(drawer(a), item);
         Dialog d = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < typed.length; i++) ((EditText) d.findViewById(ids[i])).setText(typed[i]);
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) d.findViewById(ids[i])).setText(typed[i]);
+        }
         tap(dialog(), "Send");
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -138,8 +159,11 @@ public class MainDrawerTest {
         int[] shown = {0};
         // Back opens the dialog for Later, Logout opens it for Rate now and Exit.
         rating(a, () -> {
-            if (shown[0]++ == 1) back(a);
-            else tap(drawer(a), "Logout");
+            if (shown[0]++ == 1) {
+                back(a);
+            } else {
+                tap(drawer(a), "Logout");
+            }
         });
     }
 
@@ -172,11 +196,12 @@ public class MainDrawerTest {
     @Test
     public void moreAppsFallsBackToTheWebLinkWhenNoAppTakesTheMarketLink() {
         ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = browser.activityInfo.name = "browser";
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB)), browser);
-        for (Class<? extends Activity> k : java.util.List.of(MainActivity.class, App_Info.class, Developer.class)) {
+        for (Class<? extends Activity> k : List.of(MainActivity.class, App_Info.class, Developer.class)) {
             Activity a = Robolectric.buildActivity(k).setup().get();
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             opens(drawer(a), "More apps", WEB);
