@@ -1,12 +1,8 @@
-// Stand-in for the ads SDK's client factory (under another name); it keeps only the kind number its
-// caller builds it with.
+// Stand-in for the ads SDK's client factory (under another name); its caller only builds it.
 package client;
 
 public final class ClientFactory {
 
-    public final int kind;
-
     public ClientFactory(int kind) {
-        this.kind = kind;
     }
 }

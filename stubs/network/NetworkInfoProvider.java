@@ -1,12 +1,9 @@
 // Stand-in for the ads SDK's network information provider (under another name), the variant for API
-// levels below 24; it keeps only the kind number its caller builds it with.
+// levels below 24; its caller only builds it.
 package network;
 
 public class NetworkInfoProvider {
 
-    public final int kind;
-
     public NetworkInfoProvider(int kind) {
-        this.kind = kind;
     }
 }

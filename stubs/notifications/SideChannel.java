@@ -11,7 +11,6 @@ import android.os.Message;
  * Posts queued notifications on the main thread. Message 0 carries a {@link NotifyTask}.
  */
 public class SideChannel {
-    private static final int MSG_QUEUE_TASK = 0;
     /** Id of side-channel notifications; their tag is the posting package. */
     private static final int SIDE_CHANNEL_ID = 0;
 
@@ -24,9 +23,6 @@ public class SideChannel {
     }
 
     private boolean handleMessage(Message msg) {
-        if (msg.what != MSG_QUEUE_TASK || !(msg.obj instanceof NotifyTask)) {
-            return false;
-        }
         NotifyTask task = (NotifyTask) msg.obj;
         // Tagged with the package, the copy has its own slot apart from the directly posted ones.
         manager.notify(task.packageName, SIDE_CHANNEL_ID, task.notification);

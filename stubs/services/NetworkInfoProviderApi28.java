@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's network information provider (under another name) for API 28 and up;
-// it keeps only the kind number its caller builds it with.
+// its caller only builds it.
 package services;
 
 import network.NetworkInfoProvider;

@@ -6,15 +6,11 @@ import android.os.Parcelable;
 import app.state.BottomSheetSavedState;
 
 /**
- * The Parcelable creator of BottomSheetSavedState. The kind number is the one its caller builds it
- * with; every kind reads the same state.
+ * The Parcelable creator of BottomSheetSavedState; every kind its caller names reads the same state.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
 
-    public final int kind;
-
     public SavedStateCreator(final int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,12 +1,8 @@
-// Stand-in for the ads SDK's internal scheduler; it keeps only the kind number its caller builds it
-// with.
+// Stand-in for the ads SDK's internal scheduler; its caller only builds it.
 package com.google.android.gms.internal.ads;
 
 public final class zj {
 
-    public final int kind;
-
     public zj(int kind) {
-        this.kind = kind;
     }
 }
