@@ -169,6 +169,7 @@ public class Developer extends AppCompatActivity {
         animation.setDuration(2500);
         animation.setRepeatCount(ObjectAnimator.INFINITE);
         animation.start();
+        dialog.setOnDismissListener(d -> animation.cancel());
 
         // Exit, later and submit map to actions 0, 1 and 2 on the dialog listener, which also
         // receives the dialog.

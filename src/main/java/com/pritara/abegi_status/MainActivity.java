@@ -343,6 +343,7 @@ public class MainActivity extends AppCompatActivity {
         animation.setDuration(2500);
         animation.setRepeatCount(ObjectAnimator.INFINITE);
         animation.start();
+        dialog.setOnDismissListener(d -> animation.cancel());
 
         // The last argument (1, 2, 3) tells the shared listener which button was pressed.
         dialog.findViewById(R.id.btn_later).setOnClickListener(new DialogClickListener(this, dialog, 1));

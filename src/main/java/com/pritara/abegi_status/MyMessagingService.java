@@ -30,6 +30,10 @@ public class MyMessagingService extends FirebaseMessagingService {
             remoteMessage.notification = new MessageNotification(new NotificationPayload(data));
         }
         MessageNotification messageNotification = remoteMessage.notification;
+        // A data-only message has no notification part, so there is nothing to show.
+        if (messageNotification == null) {
+            return;
+        }
         String title = (String) messageNotification.title;
         Bundle sameData = remoteMessage.data;
         if (messageNotification == null && NotificationPayload.isNotification(sameData)) {

@@ -158,203 +158,203 @@ public class SelectedBekkha extends AppCompatActivity {
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt4.setText(data.status3);
+            txt4.setText(data.status4);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt5.setText(data.status4);
+            txt5.setText(data.status5);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt6.setText(data.status5);
+            txt6.setText(data.status6);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt7.setText(data.status6);
+            txt7.setText(data.status7);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt8.setText(data.status7);
+            txt8.setText(data.status8);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt9.setText(data.status8);
+            txt9.setText(data.status9);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt10.setText(data.status9);
+            txt10.setText(data.status10);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt11.setText(data.status10);
+            txt11.setText(data.status11);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt12.setText(data.status11);
+            txt12.setText(data.status12);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt13.setText(data.status12);
+            txt13.setText(data.status13);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt14.setText(data.status13);
+            txt14.setText(data.status14);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt15.setText(data.status14);
+            txt15.setText(data.status15);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt16.setText(data.status15);
+            txt16.setText(data.status16);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt17.setText(data.status16);
+            txt17.setText(data.status17);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt18.setText(data.status17);
+            txt18.setText(data.status18);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt19.setText(data.status18);
+            txt19.setText(data.status19);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt20.setText(data.status19);
+            txt20.setText(data.status20);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt21.setText(data.status20);
+            txt21.setText(data.status21);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt22.setText(data.status21);
+            txt22.setText(data.status22);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt23.setText(data.status22);
+            txt23.setText(data.status23);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt24.setText(data.status23);
+            txt24.setText(data.status24);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt25.setText(data.status24);
+            txt25.setText(data.status25);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt26.setText(data.status25);
+            txt26.setText(data.status26);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt27.setText(data.status26);
+            txt27.setText(data.status27);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt28.setText(data.status27);
+            txt28.setText(data.status28);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt29.setText(data.status2);
+            txt29.setText(data.status29);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt30.setText(data.status2);
+            txt30.setText(data.status30);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt31.setText(data.status2);
+            txt31.setText(data.status31);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt32.setText(data.status2);
+            txt32.setText(data.status32);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt33.setText(data.status2);
+            txt33.setText(data.status33);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt34.setText(data.status2);
+            txt34.setText(data.status34);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt35.setText(data.status2);
+            txt35.setText(data.status35);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt36.setText(data.status2);
+            txt36.setText(data.status36);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt37.setText(data.status2);
+            txt37.setText(data.status37);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt38.setText(data.status2);
+            txt38.setText(data.status38);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt39.setText(data.status2);
+            txt39.setText(data.status39);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt40.setText(data.status2);
+            txt40.setText(data.status40);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt41.setText(data.status2);
+            txt41.setText(data.status41);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt42.setText(data.status2);
+            txt42.setText(data.status42);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt43.setText(data.status2);
+            txt43.setText(data.status43);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt44.setText(data.status2);
+            txt44.setText(data.status44);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt45.setText(data.status2);
+            txt45.setText(data.status45);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt46.setText(data.status2);
+            txt46.setText(data.status46);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt47.setText(data.status2);
+            txt47.setText(data.status47);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt48.setText(data.status2);
+            txt48.setText(data.status48);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt49.setText(data.status2);
+            txt49.setText(data.status49);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt50.setText(data.status2);
+            txt50.setText(data.status50);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt51.setText(data.status2);
+            txt51.setText(data.status51);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt52.setText(data.status2);
+            txt52.setText(data.status52);
         }
         if(intent != null){
             data = (BekkhaData) intent.getSerializableExtra("data");
-            txt53.setText(data.status2);
+            txt53.setText(data.status53);
         }
 
 

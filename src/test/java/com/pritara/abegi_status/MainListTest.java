@@ -51,21 +51,20 @@ public class MainListTest {
     }
 
     @Test
-    public void tapOpensCategoryStatuses() {
+    public void tapOpensCategoryStatuses() throws ReflectiveOperationException {
         title(0);
         list.getChildAt(1).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectedBekkha.class.getName(), open.getComponent().getClassName());
         BekkhaData data = (BekkhaData) open.getSerializableExtra("data");
-        assertEquals("Friendship status 27: A good friend is a gift you give yourself.", data.status27);
 
+        // Each of the 53 text views shows its own status from the shipped data.
         SelectedBekkha screen = Robolectric.buildActivity(SelectedBekkha.class, open).setup().get();
-        String[] shown = {data.status1, data.status2, data.status3, data.status3, data.status4};
-        for (int i = 0; i < shown.length; i++) {
-            assertEquals(shown[i], ((TextView) screen.findViewById(idOf(screen, i + 1))).getText().toString());
+        for (int n = 1; n <= 53; n++) {
+            String status = (String) BekkhaData.class.getField("status" + n).get(data);
+            assertTrue(status.startsWith("Friendship status " + n + ": "));
+            assertEquals(status, ((TextView) screen.findViewById(idOf(screen, n))).getText().toString());
         }
-        assertEquals(data.status27, ((TextView) screen.findViewById(idOf(screen, 28))).getText().toString());
-        assertEquals(data.status2, ((TextView) screen.findViewById(idOf(screen, 53))).getText().toString());
     }
 
     private static int idOf(SelectedBekkha screen, int n) {

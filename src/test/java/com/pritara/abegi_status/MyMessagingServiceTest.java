@@ -50,6 +50,18 @@ public class MyMessagingServiceTest {
     }
 
     @Test
+    public void dataOnlyMessageIsDroppedWithoutCrash() {
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .setClass(application, MyMessagingService.class)
+                .putExtra("category", "Love");
+
+        Robolectric.buildService(MyMessagingService.class, intent).create().startCommand(0, 1);
+
+        assertEquals(0, shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
     public void withoutPermissionNothingIsPosted() {
         shadowOf(application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
