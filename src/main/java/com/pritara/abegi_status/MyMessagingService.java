@@ -19,7 +19,8 @@ import payloads.NotificationPayload;
 import permissions.PermissionHelper;
 
 /**
- * Turns each incoming message into a notification on the "MyNotification" channel.
+ * Turns each incoming message that carries a notification part into a notification on the
+ * "MyNotification" channel.
  */
 public class MyMessagingService extends FirebaseMessagingService {
     @Override

@@ -24,11 +24,13 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class MyMessagingServiceTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
-    private ShadowNotificationManager deliver(String title, String body) {
+    // Delivers a message whose data bundle holds the given key and value pairs.
+    private ShadowNotificationManager deliver(String... data) {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .setClass(application, MyMessagingService.class)
-                .putExtra("gcm.n.title", title)
-                .putExtra("gcm.n.body", body);
+                .setClass(application, MyMessagingService.class);
+        for (int i = 0; i < data.length; i += 2) {
+            intent.putExtra(data[i], data[i + 1]);
+        }
         Robolectric.buildService(MyMessagingService.class, intent).create().startCommand(0, 1);
         return shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE));
     }
@@ -37,7 +39,7 @@ public class MyMessagingServiceTest {
     public void messagePostsNotification999() {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
-        ShadowNotificationManager notifications = deliver("Hello", "A new status");
+        ShadowNotificationManager notifications = deliver("gcm.n.title", "Hello", "gcm.n.body", "A new status");
 
         assertEquals(1, notifications.size());
         Notification notification = notifications.getNotification(999);
@@ -52,19 +54,14 @@ public class MyMessagingServiceTest {
     @Test
     public void dataOnlyMessageIsDroppedWithoutCrash() {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .setClass(application, MyMessagingService.class)
-                .putExtra("category", "Love");
 
-        Robolectric.buildService(MyMessagingService.class, intent).create().startCommand(0, 1);
-
-        assertEquals(0, shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(0, deliver("category", "Love").size());
     }
 
     @Test
     public void withoutPermissionNothingIsPosted() {
         shadowOf(application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
-        assertEquals(0, deliver("Hello", "A new status").size());
+        assertEquals(0, deliver("gcm.n.title", "Hello", "gcm.n.body", "A new status").size());
     }
 }
