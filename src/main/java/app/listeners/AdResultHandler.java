@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.FormError;
 import com.pritara.abegi_status.MainActivity;
-
-import s1.D0;
 
 public final class AdResultHandler {
 
@@ -14,19 +14,19 @@ public final class AdResultHandler {
         this.activity = activity;
     }
 
-    public final void onAdResult(H0.b_2 Code) {
-        // Code may be null. It is logged only when present, and the update check below runs either
+    public final void onAdResult(FormError error) {
+        // error may be null. It is logged only when present, and the update check below runs either
         // way.
-        if (Code != null) {
+        if (error != null) {
             int flag = MainActivity.RESULT_GET_IMAGE;
-            Log.w("ContentValues", Code.a + ": " + Code.b);
+            Log.w("ContentValues", error.getErrorCode() + ": " + error.getMessage());
         }
 
         MainActivity mainActivity = activity;
-        // getAndSet(true) lets D0 start at most once per updateStarted flag, even if several ad
+        // getAndSet(true) lets the ads SDK start at most once per updateStarted flag, even if several ad
         // results arrive.
         if (mainActivity.updateManager.a() && !mainActivity.updateStarted.getAndSet(true)) {
-            D0.e().f(mainActivity, null);
+            MobileAds.initialize(mainActivity);
         }
 
     }

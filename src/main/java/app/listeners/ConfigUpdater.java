@@ -1,9 +1,11 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pritara.abegi_status.SelectedBekkha;
 import com.pritara.abegi_status.ads.OpenAds;
 
-public final class ConfigUpdater implements q1.b_2 {
+public final class ConfigUpdater implements OnInitializationCompleteListener {
 
     public final int mode;
 
@@ -12,11 +14,11 @@ public final class ConfigUpdater implements q1.b_2 {
     }
 
     /**
-     * a only reads a static field chosen by mode. Mode 1 does nothing, and no mode changes any
+     * It only reads a static field chosen by mode. Mode 1 does nothing, and no mode changes any
      * state.
      */
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         switch (mode) {
             case 0 -> {
                 int flag = SelectedBekkha.DEFAULT_VALUE;

@@ -1,11 +1,12 @@
 package app.listeners;
 
-import callbacks.Callback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Callback whose run does nothing; value is stored but not read here.
+ * Initialization listener that does nothing; value is stored but not read here.
  */
-public final class IndexedAction implements Callback {
+public final class IndexedAction implements OnInitializationCompleteListener {
 
     public final int value;
 
@@ -14,7 +15,7 @@ public final class IndexedAction implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void onInitializationComplete(InitializationStatus status) {
         // Does nothing.
     }
 

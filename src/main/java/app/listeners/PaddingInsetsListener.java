@@ -7,7 +7,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import errors.ErrorInfo;
+import com.google.android.ump.FormError;
 
 /**
  * Pads the view by the window insets so content stays clear of the system bars. Every kind
@@ -55,7 +55,7 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
     /**
      * Logs under the tag "ContentValues"; a null code or message prints as "null".
      */
-    public static void logWarning(final ErrorInfo warning) {
-        Log.w("ContentValues", warning.code + ": " + warning.message);
+    public static void logWarning(final FormError warning) {
+        Log.w("ContentValues", warning.getErrorCode() + ": " + warning.getMessage());
     }
 }

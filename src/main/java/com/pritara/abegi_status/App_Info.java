@@ -1,9 +1,5 @@
 package com.pritara.abegi_status;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
-
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -29,14 +25,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
 import app.listeners.AppDialogActionListener;
 import app.listeners.AppInfoActionListener;
 import app.listeners.IndexedAction;
 import app.listeners.PaddingInsetsListener;
-
-import requests.RequestConfig;
-
-import sdk.SdkManager;
 
 /**
  * About screen with a navigation drawer, a banner ad sized to the screen width and a bundled HTML
@@ -209,7 +206,7 @@ public class App_Info extends AppCompatActivity {
         allFeedback(4, 5);
     }
 
-    public BannerView mAdView2;
+    public AdView mAdView2;
     public WebView webView;
     public AlertDialog dialog;
 
@@ -235,15 +232,15 @@ public class App_Info extends AppCompatActivity {
         version_name.setText("21.0.0");
 
         IndexedAction action = new IndexedAction(DEFAULT_INDEX);
-        SdkManager.getInstance().initialize(App_Info.this, action);
+        MobileAds.initialize(App_Info.this, action);
 
         adContainer = findViewById(R.id.frame_layout);
-        mAdView2 = new BannerView(this);
+        mAdView2 = new AdView(this);
         mAdView2.setAdUnitId(getString(R.string.Admob_Detail_Id));
         adContainer.addView(mAdView2);
 
-        RequestConfig requestConfig = new RequestConfig(25);
-        BannerRequest adRequest2 = new BannerRequest(requestConfig);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest2 = requestBuilder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -256,7 +253,7 @@ public class App_Info extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // The size has to be set before loadAd; the request is sent only after that.
-        BannerSize adSize = BannerSize.forWidth(App_Info.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(App_Info.this, adWidth);
         mAdView2.setAdSize(adSize);
         mAdView2.loadAd(adRequest2);
 

@@ -1,9 +1,5 @@
 package com.pritara.abegi_status;
 
-import ads.BannerRequest;
-import ads.BannerSize;
-import ads.BannerView;
-
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -28,14 +24,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
 import app.listeners.DeveloperActionListener;
 import app.listeners.DeveloperDialogActionListener;
 import app.listeners.IndexedAction;
 import app.listeners.PaddingInsetsListener;
-
-import requests.RequestConfig;
-
-import sdk.SdkManager;
 
 /**
  * Developer screen with a navigation drawer, five menu buttons, a banner ad sized to the screen
@@ -218,7 +215,7 @@ public class Developer extends AppCompatActivity {
 
     public WebView webView;
     public FrameLayout adContainer;
-    public BannerView adView;
+    public AdView adView;
     public AlertDialog dialog;
 
     @Override
@@ -254,16 +251,16 @@ public class Developer extends AppCompatActivity {
         navButtonFive.setOnClickListener(new DeveloperActionListener(this, 1));
 
         IndexedAction adListener = new IndexedAction(1);
-        SdkManager.getInstance().initialize(Developer.this, adListener);
+        MobileAds.initialize(Developer.this, adListener);
 
         adContainer = findViewById(R.id.frame_layout);
-        adView = new BannerView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Admob_Detail_Id));
         adContainer.addView(adView);
 
-        RequestConfig requestConfig = new RequestConfig(25);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-        BannerRequest adRequest = new BannerRequest(requestConfig);
+        AdRequest adRequest = requestBuilder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -276,7 +273,7 @@ public class Developer extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // The size has to be set before loadAd; the request is sent only after that.
-        BannerSize adSize = BannerSize.forWidth(Developer.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Developer.this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import messages.IncomingMessage;
@@ -15,8 +17,6 @@ import notifications.NotifyTask;
 import notifications.SideChannel;
 
 import payloads.NotificationPayload;
-
-import permissions.PermissionHelper;
 
 /**
  * Turns each incoming message that carries a notification part into a notification on the
@@ -51,7 +51,7 @@ public class MyMessagingService extends FirebaseMessagingService {
         NotificationHelper notificationManagerCompat = new NotificationHelper(this);
 
         // Without the notification permission, the message is dropped without any notice.
-        if (PermissionHelper.checkPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Notification notification = notificationBuilder.build();

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import ads.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class AboutDeveloperTest {
     /** The bundled page, the banner, the three feedback dialogs and Logout's rating dialog. */
     static void screen(Activity a, String page) {
         assertEquals(page, shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
-        assertTrue(((ViewGroup) a.findViewById(R.id.frame_layout)).getChildAt(0) instanceof BannerView);
+        assertTrue(((ViewGroup) a.findViewById(R.id.frame_layout)).getChildAt(0) instanceof AdView);
         feedback(a, "Feedback", IDS, EN_TO, en("Ana", "ana@x.org", "Nice"), "Ana", "ana@x.org", "Nice");
         feedback(a, "Contact developer", IDS, BN_TO, bn("Rafi", "Dhaka", "Hi"), "Rafi", "Dhaka", "Hi");
         feedback(a, "User feedback", IDS, EN_TO, en("Mo", "mo@x.org", ""), "Mo", "mo@x.org");

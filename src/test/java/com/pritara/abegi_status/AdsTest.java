@@ -19,6 +19,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import app.listeners.AdResultHandler;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.FormError;
 import com.pritara.abegi_status.ads.OpenAds;
 
 import common.BekkhaData;
@@ -35,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import s1.D0;
 
 import tasks.DelayedTask;
 
@@ -49,7 +50,7 @@ public class AdsTest {
 
         @Override
         protected void attachBaseContext(Context base) {
-            sdkStartsBefore = D0.e().starts;
+            sdkStartsBefore = MobileAds.starts;
             super.attachBaseContext(base);
         }
     }
@@ -57,7 +58,7 @@ public class AdsTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
     private int sdkStarts() {
-        return D0.e().starts - app.sdkStartsBefore;
+        return MobileAds.starts - app.sdkStartsBefore;
     }
 
     @Test
@@ -105,7 +106,7 @@ public class AdsTest {
     @Test
     public void consentFormErrorIsLogged() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new AdResultHandler(main).onAdResult(new H0.b_2(3, "Form unavailable"));
+        new AdResultHandler(main).onAdResult(new FormError(3, "Form unavailable"));
         assertTrue(ShadowLog.getLogsForTag("ContentValues").stream()
                 .anyMatch(l -> l.type == Log.WARN && l.msg.equals("3: Form unavailable")));
     }

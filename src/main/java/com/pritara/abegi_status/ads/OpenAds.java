@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.listeners.ConfigUpdater;
 
-import sdk.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import loaders.AdLoader;
 
@@ -32,7 +32,7 @@ public Activity currentActivity;
         // has returned.
         this.registerActivityLifecycleCallbacks(this);
         ConfigUpdater configUpdater = new ConfigUpdater(2);
-        AdsInitializer.getInstance().initialize(this, configUpdater);
+        MobileAds.initialize(this, configUpdater);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         (adLoader = new AdLoader(this)).loadAd(this,null);
     }
