@@ -4,8 +4,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.iC;
+import com.pritara.abegi_status.R;
 import com.pritara.abegi_status.SelectedBekkha;
 
 /**
@@ -29,80 +31,80 @@ public final class ExtraTextActionListener implements View.OnClickListener {
             // TextActionListener action 21.
             case 0 -> {
                 String text = activity.data.status19;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 1 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status19));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status19));
             }
             case 2 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status1));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status1));
             }
             // 3 to 12 pair status20 to status24, with iC.n on the odd number.
             case 3 -> {
                 String text = activity.data.status20;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 4 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status20));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status20));
             }
             case 5 -> {
                 String text = activity.data.status21;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 6 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status21));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status21));
             }
             case 7 -> {
                 String text = activity.data.status22;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 8 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status22));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status22));
             }
             case 9 -> {
                 String text = activity.data.status23;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 10 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status23));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status23));
             }
             case 11 -> {
                 String text = activity.data.status24;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 12 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status24));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status24));
             }
             // 13 and 16 both use status2. They are split around the 14 and 15 pair for status25.
             case 13 -> {
                 String text = activity.data.status2;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 14 -> {
                 String text = activity.data.status25;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 15 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status25));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status25));
             }
             case 16 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status2));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status2));
             }
             // 17 and 18 pair status3. 19 is the iC.n form of status4.
             case 17 -> {
                 String text = activity.data.status3;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 18 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status3));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status3));
             }
             case 19 -> {
                 String text = activity.data.status4;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             // Every other action, including negative ones, sends status4 to iC.m.
             default -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status4));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status4));
             }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.pritara.abegi_status.MainActivity;
+import com.pritara.abegi_status.R;
 
 /**
  * action picks the behaviour. 1, 3 and 5 mail the three inputs. 2, 4 and 6 dismiss alertDialog. 0
@@ -37,9 +38,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
-                String subject = this.activity.getString(2131820577);
+                String subject = this.activity.getString(R.string.fd_email_subject);
                 // EXTRA_EMAIL must be a String array, even for a single recipient.
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(2131820788)});
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(R.string.developer_email_address_eng)});
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
                 intent.putExtra("android.intent.extra.TEXT", "Name: " + name + "\n\nUser Address: " + address + "\n\nUser Feedback: " + feedback);
                 // createChooser shows the app picker on every send instead of reusing a default
@@ -63,12 +64,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
-                String subject = this.activity.getString(2131820577);
+                String subject = this.activity.getString(R.string.fd_email_subject);
                 // The subject resource matches actions 1 and 5, but the recipient comes from a
                 // different string resource.
                 intent.putExtra(
                         "android.intent.extra.EMAIL",
-                        new String[] { this.activity.getString(2131820618) }
+                        new String[] { this.activity.getString(R.string.fd_senders_email) }
                 );
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
                 intent.putExtra(
@@ -94,8 +95,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String feedback = this.activity.messageInput.getText().toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/mail");
-                String subject = this.activity.getString(2131820577);
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(2131820788)});
+                String subject = this.activity.getString(R.string.fd_email_subject);
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(R.string.developer_email_address_eng)});
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
                 intent.putExtra("android.intent.extra.TEXT", "Name: " + name + "\n\nUser Address: " + address + "\n\nUser Feedback: " + feedback);
                 this.activity.startActivity(Intent.createChooser(intent, "Feedback with"));
@@ -111,7 +112,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 7: {
                 // This link has no fallback. If no app can handle it, the exception reaches the
                 // caller.
-                String url = this.activity.getString(2131820629);
+                String url = this.activity.getString(R.string.privacy_policy_link);
                 int flag = MainActivity.RESULT_GET_IMAGE;
                 Uri uri = Uri.parse(url);
                 MainActivity mainActivity = this.activity;
@@ -137,9 +138,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // If no app handles the first link, the second resource is tried. A failure on the
                 // second link is not caught.
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(2131820789))));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_id))));
                 } catch (ActivityNotFoundException e) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(2131820787))));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_link))));
                 }
             }
         }

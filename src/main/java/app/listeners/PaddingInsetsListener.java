@@ -30,23 +30,23 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
         switch (kind) {
             case 0:
                 // The same inset mask is used in every branch.
-                padding = insets.getInsets(7);
+                padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;
 
             case 1:
-                padding = insets.getInsets(7);
+                padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
 
             case 3:
-                padding = insets.getInsets(7);
+                padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
 
             default:
-                padding = insets.getInsets(7);
+                padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
         }

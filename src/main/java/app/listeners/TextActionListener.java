@@ -4,8 +4,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.iC;
+import com.pritara.abegi_status.R;
 import com.pritara.abegi_status.SelectedBekkha;
 
 /**
@@ -31,114 +33,114 @@ public final class TextActionListener implements View.OnClickListener {
             case 0 -> {
                 String text = activity.data.status5;
                 // The cast is valid only because CLIPBOARD_SERVICE is the key requested.
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 1 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status5));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status5));
             }
             case 2 -> {
                 String text = activity.data.status6;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 3 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status6));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status6));
             }
             case 4 -> {
                 String text = activity.data.status7;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 5 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status7));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status7));
             }
             case 6 -> {
                 String text = activity.data.status8;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 7 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status8));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status8));
             }
             case 8 -> {
                 String text = activity.data.status9;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 9 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status9));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status9));
             }
             // 10 breaks the pattern and goes back. Pairs resume at 11, so 11 to 20 cover status10
             // to status14.
             case 10 -> activity.onBackPressed();
             case 11 -> {
                 String text = activity.data.status10;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 12 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status10));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status10));
             }
             case 13 -> {
                 String text = activity.data.status11;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 14 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status11));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status11));
             }
             case 15 -> {
                 String text = activity.data.status12;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 16 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status12));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status12));
             }
             case 17 -> {
                 String text = activity.data.status13;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 18 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status13));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status13));
             }
             case 19 -> {
                 String text = activity.data.status14;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 20 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status14));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status14));
             }
             // Only the iC.n form of status1 lives here. The iC.m form of status1 is
             // ExtraTextActionListener action 2.
             case 21 -> {
                 String text = activity.data.status1;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             // 22 to 27 pair status15 to status17, with iC.n on the even number.
             case 22 -> {
                 String text = activity.data.status15;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 23 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status15));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status15));
             }
             case 24 -> {
                 String text = activity.data.status16;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 25 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status16));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status16));
             }
             case 26 -> {
                 String text = activity.data.status17;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             case 27 -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status17));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status17));
             }
             // 28 is the iC.n form of status18. It has no explicit iC.m case.
             case 28 -> {
                 String text = activity.data.status18;
-                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 0, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
+                iC.n(activity, "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", Toast.LENGTH_SHORT, (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE), text);
             }
             // Every value above 28, and any negative value, ends here. An out-of-range action
             // therefore sends status18 to iC.m.
             default -> {
-                iC.m(activity, 2131820783, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status18));
+                iC.m(activity, R.string.share_app, iC.g(Intent.ACTION_SEND, "text/plain", Intent.EXTRA_TEXT, activity.data.status18));
             }
         }
     }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -46,9 +47,9 @@ public class App_Info extends AppCompatActivity {
 
     // Closes the navigation drawer if it is currently open.
     public static void closeDrawer(DrawerLayout drawerLayout) {
-        // 8388611 is Gravity.START, the drawer docked at the start edge. If no such drawer exists,
+        // GravityCompat.START is the drawer docked at the start edge. If no such drawer exists,
         // nothing is closed.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
         }
     }

@@ -36,6 +36,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,8 +121,8 @@ public class MainActivity extends AppCompatActivity {
         // Only request code 100 is handled; other codes pass through to super with nothing more
         // done here.
         if (requestCode == 100) {
-            // A result of -1 needs no action, and any other result is only logged, never retried.
-            if (resultCode == -1) {
+            // RESULT_OK needs no action, and any other result is only logged, never retried.
+            if (resultCode == RESULT_OK) {
                 return;
             } else {
                 Log.w("MainActivity", "Update flow failed! Result code: " + resultCode);
@@ -129,9 +130,9 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    // Closes the start-side (8388611 = Gravity.START) drawer if it is open.
+    // Closes the start-side drawer if it is open.
     public static void closeDrawer(DrawerLayout drawerLayout) {
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
         }
     }
@@ -156,16 +157,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         showRatingDialog();
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public void ClickAboutUs(View view) {
         closeDrawer(this.drawerLayout);
         Intent intent = new Intent(this, App_Info.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public void ClickContactDeveloper(View view) {
@@ -193,9 +194,9 @@ public class MainActivity extends AppCompatActivity {
     public void ClickDashboard(View view) {
         closeDrawer(this.drawerLayout);
         Intent intent = new Intent(this, Developer.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public void ClickFbGroup(View view) {
@@ -226,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         closeDrawer(this.drawerLayout);
         // The drawer is closed before recreate() rebuilds the activity.
         recreate();
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public void ClickLogo(View view) {
@@ -374,9 +375,9 @@ public class MainActivity extends AppCompatActivity {
         if (connection == null) {
             // No service connection available: fail the task with error -9
             Object[] objArr = {-9};
-            // Level 6 is ERROR, so the message is written only when that level is enabled for the
+            // The message is written only when that level is enabled for the
             // tag.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", m_2.c(logger.g, "onError(%d)", objArr));
             }
             // The listener attached at the end still runs on this path and receives the already

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class MainDrawerTest {
         ShadowLooper.idleMainLooper(1, SECONDS);
         layout(a).computeScroll();
         ShadowLooper.idleMainLooper();
-        return layout(a).isDrawerOpen(8388611);
+        return layout(a).isDrawerOpen(GravityCompat.START);
     }
 
     static void back(Activity a) {

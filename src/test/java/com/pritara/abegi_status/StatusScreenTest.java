@@ -65,7 +65,7 @@ public class StatusScreenTest {
         for (int k = 1; k <= 25; k++) {
             view("textUse" + (k + 1)).performClick();
             Intent chooser = shadowOf(screen).getNextStartedActivity();
-            assertEquals(screen.getString(2131820783), chooser.getStringExtra(Intent.EXTRA_TITLE));
+            assertEquals(screen.getString(R.string.share_app), chooser.getStringExtra(Intent.EXTRA_TITLE));
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals("text/plain", send.getType());
