@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,15 +9,15 @@ import android.widget.Toast;
 /**
  * The app's copy and share helpers.
  */
-public final class iC {
+public final class ShareHelper {
 
     // Puts text on the clipboard and toasts the message for the given duration.
-    public static void n(Context context, String toast, int duration, ClipboardManager clipboard, String text) {
+    public static void copyText(Context context, String toast, int duration, ClipboardManager clipboard, String text) {
         clipboard.setPrimaryClip(ClipData.newPlainText("status", text));
         Toast.makeText(context, toast, duration).show();
     }
 
-    public static Intent g(String action, String type, String extraKey, String extraValue) {
+    public static Intent buildIntent(String action, String type, String extraKey, String extraValue) {
         Intent intent = new Intent(action);
         intent.setType(type);
         intent.putExtra(extraKey, extraValue);
@@ -25,7 +25,7 @@ public final class iC {
     }
 
     // Starts a chooser for the intent, titled by the string resource.
-    public static void m(Context context, int titleRes, Intent intent) {
+    public static void startChooser(Context context, int titleRes, Intent intent) {
         context.startActivity(Intent.createChooser(intent, context.getString(titleRes)));
     }
 }
