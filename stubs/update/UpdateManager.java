@@ -5,5 +5,5 @@ package update;
 public interface UpdateManager {
 
     /** Whether the ads SDK may be started now. */
-    boolean a();
+    boolean canRequestAds();
 }

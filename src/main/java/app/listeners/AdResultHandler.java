@@ -25,7 +25,7 @@ public final class AdResultHandler {
         MainActivity mainActivity = activity;
         // getAndSet(true) lets the ads SDK start at most once per updateStarted flag, even if several ad
         // results arrive.
-        if (mainActivity.updateManager.a() && !mainActivity.updateStarted.getAndSet(true)) {
+        if (mainActivity.updateManager.canRequestAds() && !mainActivity.updateStarted.getAndSet(true)) {
             MobileAds.initialize(mainActivity);
         }
 

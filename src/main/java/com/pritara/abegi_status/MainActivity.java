@@ -1,11 +1,5 @@
 package com.pritara.abegi_status;
 
-import C1.m_2;
-
-import M2.e_2;
-
-import N2.o_2;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -43,7 +37,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.AdResultHandler;
 import app.listeners.FeedbackClickListener;
 import app.listeners.ItemAdapter;
+import tasks.Task;
+import tasks.TaskCompletionSource;
+import tasks.TaskExecutors;
+import tasks.Tasks;
+import update.ContextHolder;
+import update.InstallException;
+import update.PlayCoreLogger;
+import update.StoreConnection;
+import update.StoreUpdateManager;
+import update.UpdateComponent;
+import update.UpdateComponentHolder;
 import update.UpdateManager;
+import update.UpdateRequest;
+import update.UpdateService;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -110,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.moreAppsButton).setOnClickListener(new FeedbackClickListener(this, 9));
 
         requestAppUpdate();
-        updateManager = (UpdateManager) M2.b_2.a.g.a_3();
+        updateManager = (UpdateManager) UpdateComponentHolder.component.managerProvider.get();
         // No consent form is needed here, so the consent result comes at once, with no error.
         new AdResultHandler(this).onAdResult(null);
     }
@@ -354,47 +361,46 @@ public class MainActivity extends AppCompatActivity {
 
     public final void requestAppUpdate() {
         // Lazily create the shared Play Core update component
-        e_2 component;
+        UpdateComponent component;
         // Double-checked creation under the class lock means only one update component is ever
         // built and shared. The application context is preferred, and the activity is used only
         // when it is null.
-        synchronized (M2.b_2.class) {
-            if (M2.b_2.a == null) {
+        synchronized (UpdateComponentHolder.class) {
+            if (UpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                K0.f_2 contextHolder = new K0.f_2(applicationContext == null ? this : applicationContext);
-                M2.b_2.a = new e_2(contextHolder);
+                ContextHolder contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext);
+                UpdateComponentHolder.component = new UpdateComponent(contextHolder);
             }
-            component = M2.b_2.a;
+            component = UpdateComponentHolder.component;
         }
-        M2.d_2 completeUpdateRequest = (M2.d_2) component.g.a_3();
-        M2.h_2 updateService = completeUpdateRequest.a;
-        String packageName = completeUpdateRequest.b.getPackageName();
-        m_2 logger = M2.h_2.e;
-        o_2 connection = updateService.a;
-        l2.m_2 updateInfoTask;
+        StoreUpdateManager manager = (StoreUpdateManager) component.managerProvider.get();
+        UpdateService updateService = manager.service;
+        String packageName = manager.context.getPackageName();
+        PlayCoreLogger logger = UpdateService.logger;
+        StoreConnection connection = updateService.connection;
+        Task updateInfoTask;
         if (connection == null) {
             // No service connection available: fail the task with error -9
             Object[] objArr = {-9};
-            // The message is written only when that level is enabled for the
-            // tag.
+            // The message is written only when that level is enabled for the tag.
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", m_2.c(logger.g, "onError(%d)", objArr));
+                Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
             }
             // The listener attached at the end still runs on this path and receives the already
             // failed task.
-            updateInfoTask = S3.b_2.r(new N1.j_2(-9));
+            updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
-            logger.b("requestUpdateInfo(%s)", packageName);
-            l2.h_2 taskSource = new l2.h_2();
-            M2.f_2 request = new M2.f_2(updateService, taskSource, packageName, taskSource);
-            M2.f_2 wrappedRequest = new M2.f_2(connection, taskSource, taskSource, request);
+            logger.info("requestUpdateInfo(%s)", packageName);
+            TaskCompletionSource taskSource = new TaskCompletionSource();
+            UpdateRequest request = new UpdateRequest(updateService, taskSource, packageName, taskSource);
+            UpdateRequest wrappedRequest = new UpdateRequest(connection, taskSource, taskSource, request);
             // The request runs on the connection's handler, so the task completes later and not
             // within this call.
-            connection.a().post(wrappedRequest);
-            updateInfoTask = taskSource.a;
+            connection.handler().post(wrappedRequest);
+            updateInfoTask = taskSource.getTask();
         }
-        ResolvablePendingIntentListener listener = new ResolvablePendingIntentListener(this, completeUpdateRequest);
-        updateInfoTask.c(l2.i.a, listener);
+        ResolvablePendingIntentListener listener = new ResolvablePendingIntentListener(this, manager);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public final void shareApp() {

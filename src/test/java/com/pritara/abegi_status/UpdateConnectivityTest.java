@@ -25,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import update.UpdateComponentHolder;
+import update.UpdateService;
+
 /** Jobs 15 (update check) and 16 (connectivity notice) on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateConnectivityTest {
@@ -33,8 +36,8 @@ public class UpdateConnectivityTest {
     @Before
     @After
     public void resetUpdateService() {
-        M2.b_2.a = null;
-        M2.h_2.clearUpdate();
+        UpdateComponentHolder.component = null;
+        UpdateService.clearUpdate();
     }
 
     private static void assertLogged(String tag, int level, String text) {
@@ -50,7 +53,7 @@ public class UpdateConnectivityTest {
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(noUpdate).getLastIntentSenderRequest());
 
-        M2.h_2.makeUpdateAvailable(PendingIntent.getActivity(app, 0, new Intent("update.FLOW"),
+        UpdateService.makeUpdateAvailable(PendingIntent.getActivity(app, 0, new Intent("update.FLOW"),
                 PendingIntent.FLAG_IMMUTABLE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();

@@ -1,18 +1,22 @@
 // Stand-in for the task library's task completion source.
-package l2;
+package tasks;
 
-public final class h_2 {
+public final class TaskCompletionSource {
+
+    private final Task task = new Task();
 
     /** The task this source completes. */
-    public final m_2 a = new m_2();
+    public Task getTask() {
+        return task;
+    }
 
     /** Completes the task successfully; returns false if it was already complete. */
     public boolean trySetResult(Object result) {
-        return a.complete(result, null);
+        return task.complete(result, null);
     }
 
     /** Fails the task; returns false if it was already complete. */
     public boolean trySetException(Exception exception) {
-        return a.complete(null, exception);
+        return task.complete(null, exception);
     }
 }

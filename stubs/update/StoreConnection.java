@@ -1,13 +1,13 @@
 // Stand-in for the app store update library's connection to the store's update service.
-package N2;
+package update;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class o_2 {
+public final class StoreConnection {
 
     /** The handler the service requests run on (the main looper). */
-    public Handler a() {
+    public Handler handler() {
         return new Handler(Looper.getMainLooper());
     }
 }

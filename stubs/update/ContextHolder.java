@@ -1,13 +1,13 @@
 // Stand-in for the app store update library's context holder (the component's context source).
-package K0;
+package update;
 
 import android.content.Context;
 
-public final class f_2 {
+public final class ContextHolder {
 
     private final Context context;
 
-    public f_2(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 

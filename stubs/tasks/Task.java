@@ -1,13 +1,11 @@
 // Stand-in for the task library's task (a result that completes once, success or failure).
-package l2;
+package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tasks.SuccessListener;
-
-public final class m_2 {
+public final class Task {
 
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
@@ -18,7 +16,7 @@ public final class m_2 {
      * Adds a success listener. It runs on the executor once the task succeeds, or at once if it
      * already has; it never runs for a failed task.
      */
-    public m_2 c(Executor executor, SuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, SuccessListener listener) {
         Runnable delivery = () -> executor.execute(() -> listener.onSuccess(result));
         if (!complete) {
             waiting.add(delivery);

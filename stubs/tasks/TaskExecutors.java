@@ -1,13 +1,13 @@
 // Stand-in for the task library's executors (the main-thread executor).
-package l2;
+package tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class i {
+public final class TaskExecutors {
 
     /** Runs each command on the main thread by posting it to the main looper. */
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -1,17 +1,17 @@
 // Stand-in for the app store update library's service request (a Runnable asking the store).
-package M2;
+package update;
 
-import N2.o_2;
+import tasks.TaskCompletionSource;
 
-public final class f_2 implements Runnable {
+public final class UpdateRequest implements Runnable {
 
-    private final h_2 service;
+    private final UpdateService service;
     private final String packageName;
-    private final l2.h_2 resultSource;
-    private final f_2 request;
+    private final TaskCompletionSource resultSource;
+    private final UpdateRequest request;
 
     /** A request for the package's update info; resultSource gets the UpdateInfo. */
-    public f_2(h_2 service, l2.h_2 source, String packageName, l2.h_2 resultSource) {
+    public UpdateRequest(UpdateService service, TaskCompletionSource source, String packageName, TaskCompletionSource resultSource) {
         this.service = service;
         this.packageName = packageName;
         this.resultSource = resultSource;
@@ -19,7 +19,7 @@ public final class f_2 implements Runnable {
     }
 
     /** Wraps a request to run over the connection. */
-    public f_2(o_2 connection, l2.h_2 source, l2.h_2 resultSource, f_2 request) {
+    public UpdateRequest(StoreConnection connection, TaskCompletionSource source, TaskCompletionSource resultSource, UpdateRequest request) {
         this.service = null;
         this.packageName = null;
         this.resultSource = resultSource;

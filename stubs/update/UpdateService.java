@@ -1,28 +1,25 @@
 // Stand-in for the app store update library's update service (asks the store for update info).
-package M2;
+package update;
 
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import C1.m_2;
-import N2.o_2;
-import update.UpdateInfo;
 
-public final class h_2 {
+public final class UpdateService {
 
     private static final String STORE_PACKAGE = "com.android.vending";
 
     /** The store's answer for tests: the update flow intent, or null for no update. */
     private static volatile PendingIntent availableUpdate;
 
-    public static final m_2 e = new m_2("PlayCore", "AppUpdateService");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("PlayCore", "AppUpdateService");
 
     /** The store connection; null when the store app is not installed. */
-    public final o_2 a;
+    public final StoreConnection connection;
 
-    public h_2(Context context) {
-        this.a = isStoreInstalled(context) ? new o_2() : null;
+    public UpdateService(Context context) {
+        this.connection = isStoreInstalled(context) ? new StoreConnection() : null;
     }
 
     /** Test hook: the store answers that an update is available, started by this intent. */

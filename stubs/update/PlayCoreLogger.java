@@ -1,24 +1,24 @@
 // Stand-in for the app store update library's logger (a log tag plus a message prefix).
-package C1;
+package update;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public final class m_2 {
+public final class PlayCoreLogger {
 
     private final String tag;
 
     /** The prefix put before each message. */
-    public final String g;
+    public final String prefix;
 
-    public m_2(String tag, String prefix) {
+    public PlayCoreLogger(String tag, String prefix) {
         this.tag = tag;
-        this.g = prefix;
+        this.prefix = prefix;
     }
 
     /** Formats fmt with args and puts the prefix before it. */
-    public static String c(String prefix, String fmt, Object[] args) {
+    public static String format(String prefix, String fmt, Object[] args) {
         String message = fmt;
         if (args != null && args.length > 0) {
             message = String.format(Locale.US, fmt, args);
@@ -30,9 +30,9 @@ public final class m_2 {
     }
 
     /** Logs the formatted message at info level. */
-    public void b(String fmt, Object... args) {
+    public void info(String fmt, Object... args) {
         if (Log.isLoggable(tag, Log.INFO)) {
-            Log.i(tag, c(g, fmt, args));
+            Log.i(tag, format(prefix, fmt, args));
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the app store update library's exception carrying a numeric error code.
-package N1;
+package update;
 
-public class j_2 extends Exception {
+public class InstallException extends Exception {
 
-    public j_2(int errorCode) {
+    public InstallException(int errorCode) {
         super("Update service error code " + errorCode);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the app store update library's holder of the shared update component.
-package M2;
+package update;
 
-public final class b_2 {
+public final class UpdateComponentHolder {
 
     /** The shared update component; created once by the caller under the class lock. */
-    public static e_2 a;
+    public static UpdateComponent component;
 }

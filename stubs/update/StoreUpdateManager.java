@@ -1,26 +1,24 @@
 // Stand-in for the app store update library's update manager implementation.
-package M2;
+package update;
 
 import android.content.Context;
 
-import update.UpdateManager;
-
-public final class d_2 implements UpdateManager {
+public final class StoreUpdateManager implements UpdateManager {
 
     /** The update service. */
-    public final h_2 a;
+    public final UpdateService service;
 
     /** The context whose package is checked for updates. */
-    public final Context b;
+    public final Context context;
 
-    public d_2(h_2 service, Context context) {
-        this.a = service;
-        this.b = context;
+    public StoreUpdateManager(UpdateService service, Context context) {
+        this.service = service;
+        this.context = context;
     }
 
     /** No consent form is needed in this stand-in, so ads may be requested. */
     @Override
-    public boolean a() {
+    public boolean canRequestAds() {
         return true;
     }
 }
