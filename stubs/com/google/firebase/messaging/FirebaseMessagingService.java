@@ -7,11 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import messages.IncomingMessage;
-
 /**
  * Receives messages as intents with the MESSAGING_EVENT action, whose extras are the message's
- * data bundle, and hands each one to {@link #c(IncomingMessage)}.
+ * data bundle, and hands each one to {@link #onMessageReceived(RemoteMessage)}.
  */
 public class FirebaseMessagingService extends Service {
     private static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -20,7 +18,7 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
-            c(new IncomingMessage(extras != null ? extras : new Bundle()));
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
         // Each message is handled once; nothing keeps the service alive afterwards.
         stopSelf(startId);
@@ -28,7 +26,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** Called with each delivered message; subclasses override it. */
-    public void c(IncomingMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

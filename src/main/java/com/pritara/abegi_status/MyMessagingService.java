@@ -7,16 +7,13 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import messages.IncomingMessage;
-import messages.MessageNotification;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;
 import notifications.NotifyTask;
 import notifications.SideChannel;
-
-import payloads.NotificationPayload;
 
 /**
  * Turns each incoming message that carries a notification part into a notification on the
@@ -24,21 +21,21 @@ import payloads.NotificationPayload;
  */
 public class MyMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(IncomingMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // The notification part of the message is built lazily from its data bundle.
         Bundle data = remoteMessage.data;
-        if (remoteMessage.notification == null && NotificationPayload.isNotification(data)) {
-            remoteMessage.notification = new MessageNotification(new NotificationPayload(data));
+        if (remoteMessage.notification == null && NotificationParams.isNotification(data)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(data));
         }
-        MessageNotification messageNotification = remoteMessage.notification;
+        RemoteMessage.Notification messageNotification = remoteMessage.notification;
         // A data-only message has no notification part, so there is nothing to show.
         if (messageNotification == null) {
             return;
         }
         String title = (String) messageNotification.title;
         Bundle sameData = remoteMessage.data;
-        if (messageNotification == null && NotificationPayload.isNotification(sameData)) {
-            remoteMessage.notification = new MessageNotification(new NotificationPayload(sameData));
+        if (messageNotification == null && NotificationParams.isNotification(sameData)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(sameData));
         }
         String msg = (String) remoteMessage.notification.body;
 

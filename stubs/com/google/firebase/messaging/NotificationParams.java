@@ -1,18 +1,18 @@
-// Stand-in for the messaging library's reader of the notification payload that travels inside a
+// Stand-in for the messaging library's NotificationParams, the reader of the notification payload that travels inside a
 // message's data bundle, under keys prefixed "gcm.n." (gcm.n.title, gcm.n.body, ...).
-package payloads;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 /**
  * Reads the notification payload out of a message's data bundle.
  */
-public class NotificationPayload {
+public class NotificationParams {
     private static final String PREFIX = "gcm.n.";
 
     private final Bundle data;
 
-    public NotificationPayload(Bundle data) {
+    public NotificationParams(Bundle data) {
         this.data = new Bundle(data);
     }
 
