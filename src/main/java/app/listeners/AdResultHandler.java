@@ -18,15 +18,13 @@ public final class AdResultHandler {
         // error may be null. It is logged only when present, and the update check below runs either
         // way.
         if (error != null) {
-            int flag = MainActivity.RESULT_GET_IMAGE;
             Log.w("ContentValues", error.getErrorCode() + ": " + error.getMessage());
         }
 
-        MainActivity mainActivity = activity;
-        // getAndSet(true) lets the ads SDK start at most once per updateStarted flag, even if several ad
-        // results arrive.
-        if (mainActivity.updateManager.canRequestAds() && !mainActivity.updateStarted.getAndSet(true)) {
-            MobileAds.initialize(mainActivity);
+        // getAndSet(true) lets the ads SDK start at most once per updateStarted flag, even if
+        // several ad results arrive.
+        if (activity.updateManager.canRequestAds() && !activity.updateStarted.getAndSet(true)) {
+            MobileAds.initialize(activity);
         }
 
     }

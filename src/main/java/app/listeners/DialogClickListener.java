@@ -29,7 +29,6 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                int flag = MainActivity.RESULT_GET_IMAGE;
                 // The dismiss comes first so the dialog closes even when the store cannot be
                 // opened. Any launch failure is swallowed.
                 dialog.dismiss();

@@ -26,7 +26,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                int flag = MainActivity.RESULT_GET_IMAGE;
                 this.activity.shareApp();
                 break;
             }
@@ -50,10 +49,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                MainActivity mainActivity = this.activity;
                 // 2, 4 and 6 all dismiss the same dialog field, so which feedback button opened it
                 // makes no difference here.
-                mainActivity.alertDialog.dismiss();
+                this.activity.alertDialog.dismiss();
                 break;
             }
 
@@ -83,8 +81,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                MainActivity mainActivity = this.activity;
-                mainActivity.alertDialog.dismiss();
+                this.activity.alertDialog.dismiss();
                 break;
             }
 
@@ -104,8 +101,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                MainActivity mainActivity = this.activity;
-                mainActivity.alertDialog.dismiss();
+                this.activity.alertDialog.dismiss();
                 break;
             }
 
@@ -113,16 +109,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // This link has no fallback. If no app can handle it, the exception reaches the
                 // caller.
                 String url = this.activity.getString(R.string.privacy_policy_link);
-                int flag = MainActivity.RESULT_GET_IMAGE;
                 Uri uri = Uri.parse(url);
-                MainActivity mainActivity = this.activity;
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 break;
             }
 
             case 8: {
-                MainActivity mainActivity = this.activity;
-                mainActivity.startActivity(
+                this.activity.startActivity(
                     new Intent(
                         "android.intent.action.VIEW",
                         Uri.parse(
@@ -134,13 +127,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
 
             default: {
-                MainActivity mainActivity = this.activity;
                 // If no app handles the first link, the second resource is tried. A failure on the
                 // second link is not caught.
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_id))));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_id))));
                 } catch (ActivityNotFoundException e) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_link))));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.more_app_link))));
                 }
             }
         }

@@ -24,11 +24,9 @@ public final class RateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                int flag = MainActivity.RESULT_GET_IMAGE;
                 activity.shareApp();
             }
             default -> {
-                int flag = MainActivity.RESULT_GET_IMAGE;
                 // The link is built from the runtime package name, so it follows whatever
                 // application id is installed.
                 activity.startActivity(new Intent("android.intent.action.VIEW",

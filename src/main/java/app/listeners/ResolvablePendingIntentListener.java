@@ -29,7 +29,6 @@ public final class ResolvablePendingIntentListener implements SuccessListener {
 
     @Override
     public void onSuccess(final Object result) {
-        final MainActivity activity = this.activity;
         // Assumes the task result is always an UpdateInfo; any other type throws
         // ClassCastException.
         final UpdateInfo availability = (UpdateInfo) result;
@@ -76,7 +75,6 @@ public final class ResolvablePendingIntentListener implements SuccessListener {
      * Parcelable or Serializable.
      */
     public void openSelectedBekkha(final BekkhaData data) {
-        final MainActivity activity = this.activity;
         activity.startActivity(
                 new Intent(activity, SelectedBekkha.class)
                         .putExtra("data", data)

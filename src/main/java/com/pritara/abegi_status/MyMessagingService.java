@@ -32,12 +32,12 @@ public class MyMessagingService extends FirebaseMessagingService {
         if (messageNotification == null) {
             return;
         }
-        String title = (String) messageNotification.title;
+        String title = messageNotification.title;
         Bundle sameData = remoteMessage.data;
         if (messageNotification == null && NotificationParams.isNotification(sameData)) {
             remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(sameData));
         }
-        String msg = (String) remoteMessage.notification.body;
+        String msg = remoteMessage.notification.body;
 
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "MyNotification");
         notificationBuilder.title = NotificationBuilder.limitLength(title);

@@ -101,7 +101,6 @@ public final class Il implements is {
 
     @Override
     public final void o(String message) {
-        int mode = this.g;
     }
 
     @Override
