@@ -36,8 +36,8 @@ public final class DeveloperActionListener implements View.OnClickListener {
             case 2: {
                 // Read at click time, so empty fields still yield a message with blank values.
                 final String feedbackName = developer.nameField.getText().toString();
-                final String feedbackAddress = developer.messageField.getText().toString();
-                final String feedbackMessage = developer.emailField.getText().toString();
+                final String feedbackAddress = developer.emailField.getText().toString();
+                final String feedbackMessage = developer.messageField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);
@@ -64,8 +64,8 @@ public final class DeveloperActionListener implements View.OnClickListener {
 
             case 4: {
                 final String feedbackName = developer.nameField.getText().toString();
-                final String feedbackAddress = developer.messageField.getText().toString();
-                final String feedbackMessage = developer.emailField.getText().toString();
+                final String feedbackAddress = developer.emailField.getText().toString();
+                final String feedbackMessage = developer.messageField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);
@@ -93,8 +93,8 @@ public final class DeveloperActionListener implements View.OnClickListener {
 
             case 6: {
                 final String feedbackName = developer.nameField.getText().toString();
-                final String feedbackAddress = developer.messageField.getText().toString();
-                final String feedbackMessage = developer.emailField.getText().toString();
+                final String feedbackAddress = developer.emailField.getText().toString();
+                final String feedbackMessage = developer.messageField.getText().toString();
                 final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("text/mail");
                 final String subject = developer.getString(R.string.fd_email_subject);

@@ -69,20 +69,20 @@ public class App_Info extends AppCompatActivity {
     public void ClickContactDeveloper(View view) {
         closeDrawer(drawerLayout);
 
-        View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
 
-        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(App_Info.this);
-        deleteDialog.setView(deleteDialogView);
+        AlertDialog.Builder builder = new AlertDialog.Builder(App_Info.this);
+        builder.setView(dialogView);
         // The dialog and field references are replaced on every call, so they always point at the
         // most recently shown dialog.
-        dialog = deleteDialog.create();
+        dialog = builder.create();
         dialog.show();
-        nameField = (EditText) deleteDialogView.findViewById(R.id.name);
-        messageField = (EditText) deleteDialogView.findViewById(R.id.message);
-        emailField = (EditText) deleteDialogView.findViewById(R.id.email_address);
+        nameField = (EditText) dialogView.findViewById(R.id.name);
+        messageField = (EditText) dialogView.findViewById(R.id.message);
+        emailField = (EditText) dialogView.findViewById(R.id.email_address);
 
-        sendButton = (Button) deleteDialogView.findViewById(R.id.sendButton);
-        cancelButton = (Button) deleteDialogView.findViewById(R.id.cancelButton);
+        sendButton = (Button) dialogView.findViewById(R.id.sendButton);
+        cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
 
         // Contact uses actions 2 and 3, feedback uses 0 and 1, and user feedback uses 4 and 5;
         // each pair selects distinct listener behaviour.
@@ -107,18 +107,18 @@ public class App_Info extends AppCompatActivity {
 
     // Shows the feedback dialog; the indexes select the send and cancel actions.
     private void allFeedback(int sendIndex, int cancelIndex) {
-        View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
 
-        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(App_Info.this);
-        deleteDialog.setView(deleteDialogView);
-        dialog = deleteDialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(App_Info.this);
+        builder.setView(dialogView);
+        dialog = builder.create();
         dialog.show();
-        nameField = (EditText) deleteDialogView.findViewById(R.id.name);
-        messageField = (EditText) deleteDialogView.findViewById(R.id.message);
-        emailField = (EditText) deleteDialogView.findViewById(R.id.email_address);
+        nameField = (EditText) dialogView.findViewById(R.id.name);
+        messageField = (EditText) dialogView.findViewById(R.id.message);
+        emailField = (EditText) dialogView.findViewById(R.id.email_address);
 
-        sendButton = (Button) deleteDialogView.findViewById(R.id.sendButton);
-        cancelButton = (Button) deleteDialogView.findViewById(R.id.cancelButton);
+        sendButton = (Button) dialogView.findViewById(R.id.sendButton);
+        cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
 
         sendButton.setOnClickListener(new AppInfoActionListener(this, sendIndex));
         cancelButton.setOnClickListener(new AppInfoActionListener(this, cancelIndex));

@@ -77,20 +77,20 @@ public class Developer extends AppCompatActivity {
     public void ClickContactDeveloper(View view) {
         closeDrawer(drawerLayout);
 
-        View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_popup_feedback, null);
 
-        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(Developer.this);
-        deleteDialog.setView(deleteDialogView);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Developer.this);
+        builder.setView(dialogView);
         // The dialog and field references are replaced on every call, so they always point at the
         // most recently shown dialog.
-        dialog = deleteDialog.create();
+        dialog = builder.create();
         dialog.show();
-        nameField = (EditText) deleteDialogView.findViewById(R.id.name);
-        emailField = (EditText) deleteDialogView.findViewById(R.id.message);
-        messageField = (EditText) deleteDialogView.findViewById(R.id.email_address);
+        nameField = (EditText) dialogView.findViewById(R.id.name);
+        messageField = (EditText) dialogView.findViewById(R.id.message);
+        emailField = (EditText) dialogView.findViewById(R.id.email_address);
 
-        sendButton = (Button) deleteDialogView.findViewById(R.id.sendButton);
-        cancelButton = (Button) deleteDialogView.findViewById(R.id.cancelButton);
+        sendButton = (Button) dialogView.findViewById(R.id.sendButton);
+        cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
 
         // Contact uses actions 4 and 5 here. Together with feedback (2, 3), user feedback (6, 7)
         // and the menu buttons (8, 9, 10, 0, 1), each index 0 to 10 is bound exactly once in this
@@ -114,18 +114,18 @@ public class Developer extends AppCompatActivity {
 
     // Shows the feedback dialog; the indexes select the send and cancel actions.
     private void allFeedback(int sendIndex, int cancelIndex) {
-        View deleteDialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_feedback, null);
 
-        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(Developer.this);
-        deleteDialog.setView(deleteDialogView);
-        dialog = deleteDialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(Developer.this);
+        builder.setView(dialogView);
+        dialog = builder.create();
         dialog.show();
-        nameField = (EditText) deleteDialogView.findViewById(R.id.name);
-        emailField = (EditText) deleteDialogView.findViewById(R.id.message);
-        messageField = (EditText) deleteDialogView.findViewById(R.id.email_address);
+        nameField = (EditText) dialogView.findViewById(R.id.name);
+        messageField = (EditText) dialogView.findViewById(R.id.message);
+        emailField = (EditText) dialogView.findViewById(R.id.email_address);
 
-        sendButton = (Button) deleteDialogView.findViewById(R.id.sendButton);
-        cancelButton = (Button) deleteDialogView.findViewById(R.id.cancelButton);
+        sendButton = (Button) dialogView.findViewById(R.id.sendButton);
+        cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
 
         sendButton.setOnClickListener(new DeveloperActionListener(this, sendIndex));
         cancelButton.setOnClickListener(new DeveloperActionListener(this, cancelIndex));

@@ -433,16 +433,16 @@ public class SelectedBekkha extends AppCompatActivity {
         AdsInitializer.callback = closeAdAction;
 
         if (AdManager.interstitialAd != null) {
-            FrameLayout recyclerButton = findViewById(R.id.adViewContainer);
-            if (recyclerButton != null) {
-                recyclerButton.setVisibility(View.GONE);
+            FrameLayout adContainer = findViewById(R.id.adViewContainer);
+            if (adContainer != null) {
+                adContainer.setVisibility(View.GONE);
             }
 
             ProgressDialog progressDialog = ProgressDialog.show(SelectedBekkha.this, "Ads", "Showing Ads...", true);
 
             final Handler handler = new Handler();
 
-            handler.postDelayed(new AdsRunnable(adsInitializer, progressDialog, SelectedBekkha.this, recyclerButton), 1000);
+            handler.postDelayed(new AdsRunnable(adsInitializer, progressDialog, SelectedBekkha.this, adContainer), 1000);
         } else {
             finish();
             SelectedBekkha.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -34,8 +34,8 @@ public class SplashScreen extends AppCompatActivity {
         });
 
         animation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        LinearLayout scrollView = (LinearLayout) findViewById(R.id.l);
-        scrollView.startAnimation(animation);
+        LinearLayout splashLayout = (LinearLayout) findViewById(R.id.l);
+        splashLayout.startAnimation(animation);
 
         timer = new SplashTimer(this, 1);
 

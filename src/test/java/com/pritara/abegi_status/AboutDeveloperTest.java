@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 11 and 12: the About screen (App_Info) and the Developer screen. */
+/** The About screen (App_Info) and the Developer screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutDeveloperTest {
     static final int[] IDS = {R.id.name, R.id.email_address, R.id.message};

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import tasks.DelayedTask;
 
-/** Job 13: banners, SDK starts, consent result and the app-open ad. */
+/** Banners, SDK starts, consent result and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AdsTest.App.class, qualifiers = "w400dp-h800dp-xhdpi")
 public class AdsTest {

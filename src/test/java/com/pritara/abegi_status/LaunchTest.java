@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-// Job 1: the launcher opens the splash, whose timer opens the main list.
+// The launcher opens the splash, whose timer opens the main list.
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

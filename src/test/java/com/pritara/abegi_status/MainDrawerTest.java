@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 7, 8 and 9: the main screen's rating dialog, drawer and feedback dialogs. */
+/** The main screen's rating dialog, drawer and feedback dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.pritara.abegi_status";
@@ -192,7 +192,7 @@ public class MainDrawerTest {
         feedback(a, "User feedback", ids, EN_TO, en("Mo", "", ""), "Mo");
     }
 
-    // Faults in the branches these jobs rest on.
+    // Faults in the branches the drawer and dialogs rest on.
 
     @Test
     public void moreAppsFallsBackToTheWebLinkWhenNoAppTakesTheMarketLink() {

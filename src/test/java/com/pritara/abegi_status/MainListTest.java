@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Jobs 2, 3 and 10: the main list, its search, opening a category and the bottom buttons.
+// The main list, its search, opening a category and the bottom buttons.
 @RunWith(RobolectricTestRunner.class)
 public class MainListTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 14: a delivered message with a title and body becomes notification 999. */
+/** A delivered message with a title and body becomes notification 999. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessagingServiceTest {
     private final Application application = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Jobs 4, 5 and 6: copy and share each status, and leave the screen through the interstitial.
+// Copy and share each status, and leave the screen through the interstitial.
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import update.UpdateComponentHolder;
 import update.UpdateService;
 
-/** Jobs 15 (update check) and 16 (connectivity notice) on the main screen. */
+/** The update check and the connectivity notice on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateConnectivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
