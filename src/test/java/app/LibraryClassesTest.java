@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.L7;
 import com.google.android.gms.internal.ads.Qj;
 import com.google.android.gms.internal.ads.S3_2;
 import com.google.android.gms.internal.ads.Xd;
+import com.google.android.gms.internal.ads.d_2;
 import com.google.android.gms.internal.ads.es;
 import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.xn;
@@ -117,7 +118,7 @@ public class LibraryClassesTest {
     @Test
     public void adListenerWrapper_forwardsZToTheHandlerWhenThereIsOne() {
         int[] calls = {0};
-        u1.d_2 source = new u1.d_2();
+        d_2 source = new d_2();
         AdListenerWrapper wrapper = new AdListenerWrapper(source);
 
         wrapper.z("no handler", 0, "", false);

@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.google.android.gms.internal.ads.R3_2;
 import com.google.android.gms.internal.ads.S3_2;
+import com.google.android.gms.internal.ads.W0;
 import com.google.android.gms.internal.ads.Xd;
+import com.google.android.gms.internal.ads.d_2;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.xf;
 
-import n.W0;
-
 /**
- * wrapped must be an Xd when c is called and a u1.d_2 when z is called. Any other type throws
+ * wrapped must be an Xd when c is called and a d_2 when z is called. Any other type throws
  * ClassCastException.
  */
 public final class AdListenerWrapper implements W0, xf, R3_2 {
@@ -28,7 +28,7 @@ public final class AdListenerWrapper implements W0, xf, R3_2 {
 
    @Override
    public void z(String message, int code, String detail, boolean flag) {
-      u1.d_2 source = (u1.d_2)wrapped;
+      d_2 source = (d_2)wrapped;
       ef handler = source.j;
       if (handler != null) {
          handler.a0();

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's listener (under another name) that receives z: a message, a code, a
 // detail and a flag.
-package n;
+package com.google.android.gms.internal.ads;
 
 public interface W0 {
 

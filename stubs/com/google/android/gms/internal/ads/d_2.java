@@ -1,8 +1,6 @@
 // Stand-in for the ads SDK's ad holder (under another name): j is its event handler, or null when
 // it has none.
-package u1;
-
-import com.google.android.gms.internal.ads.ef;
+package com.google.android.gms.internal.ads;
 
 public class d_2 {
 
