@@ -12,10 +12,13 @@ import app.core.ServiceContainer;
 import app.listeners.AdListenerWrapper;
 import app.state.BottomSheetSavedState;
 
+import com.google.android.gms.internal.ads.ClientConfig;
 import com.google.android.gms.internal.ads.D6;
 import com.google.android.gms.internal.ads.Hl;
 import com.google.android.gms.internal.ads.Il;
 import com.google.android.gms.internal.ads.L7;
+import com.google.android.gms.internal.ads.NetworkInfoProvider;
+import com.google.android.gms.internal.ads.NetworkInfoProviderApi30;
 import com.google.android.gms.internal.ads.Qj;
 import com.google.android.gms.internal.ads.S3_2;
 import com.google.android.gms.internal.ads.Xd;
@@ -29,16 +32,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import network.NetworkInfoProvider;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import sdk.ClientConfig;
-
-import services.NetworkInfoProviderApi30;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryClassesTest {

@@ -2,14 +2,24 @@ package app.core;
 
 import android.os.Build;
 
-import cache.Cache;
-
-import client.ClientFactory;
-
+import com.google.android.gms.internal.ads.Cache;
+import com.google.android.gms.internal.ads.ClientFactory;
 import com.google.android.gms.internal.ads.Ee;
 import com.google.android.gms.internal.ads.H0_2;
 import com.google.android.gms.internal.ads.I1_2;
+import com.google.android.gms.internal.ads.NetworkInfoProvider;
+import com.google.android.gms.internal.ads.NetworkInfoProviderApi24;
+import com.google.android.gms.internal.ads.NetworkInfoProviderApi26;
+import com.google.android.gms.internal.ads.NetworkInfoProviderApi28;
+import com.google.android.gms.internal.ads.NetworkInfoProviderApi30;
+import com.google.android.gms.internal.ads.Policy;
+import com.google.android.gms.internal.ads.PreferenceStore;
 import com.google.android.gms.internal.ads.Rd;
+import com.google.android.gms.internal.ads.RetryPolicy;
+import com.google.android.gms.internal.ads.SessionManager;
+import com.google.android.gms.internal.ads.SessionStore;
+import com.google.android.gms.internal.ads.Settings;
+import com.google.android.gms.internal.ads.TokenProvider;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.aa;
 import com.google.android.gms.internal.ads.sd;
@@ -17,24 +27,6 @@ import com.google.android.gms.internal.ads.u6;
 import com.google.android.gms.internal.ads.vd;
 import com.google.android.gms.internal.ads.zj;
 import com.google.android.gms.internal.ads.zt;
-
-import network.NetworkInfoProvider;
-
-import policy.Policy;
-
-import prefs.PreferenceStore;
-
-import services.NetworkInfoProviderApi24;
-import services.NetworkInfoProviderApi26;
-import services.NetworkInfoProviderApi28;
-import services.NetworkInfoProviderApi30;
-import services.RetryPolicy;
-import services.SessionStore;
-import services.Settings;
-
-import support.SessionManager;
-
-import tokens.TokenProvider;
 
 /**
  * Process-wide holder of shared components. Every field is final and assigned once in the

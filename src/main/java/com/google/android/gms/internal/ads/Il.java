@@ -2,11 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.SystemClock;
 
-import core.AdRuntime;
-
 import java.util.Map;
-
-import sdk.ClientConfig;
 
 /**
  * Dispatches loader-stage events in one of two modes fixed by the constructor; g selects the mode

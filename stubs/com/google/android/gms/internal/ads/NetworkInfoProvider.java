@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's network information provider (under another name), the variant for API
 // levels below 24; its caller only builds it.
-package network;
+package com.google.android.gms.internal.ads;
 
 public class NetworkInfoProvider {
 

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's retry policy (under another name); its caller only builds it.
-package services;
+package com.google.android.gms.internal.ads;
 
 public final class RetryPolicy {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's client factory (under another name); its caller only builds it.
-package client;
+package com.google.android.gms.internal.ads;
 
 public final class ClientFactory {
 

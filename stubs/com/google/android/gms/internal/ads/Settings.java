@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's settings (under another name): whether they are enabled and their
 // scale.
-package services;
+package com.google.android.gms.internal.ads;
 
 public final class Settings {
 

@@ -1,8 +1,6 @@
 // Stand-in for the ads SDK's client configuration (under another name): the process-wide instance
 // and its flags, each read as the value set for it or else its default.
-package sdk;
-
-import com.google.android.gms.internal.ads.G7;
+package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

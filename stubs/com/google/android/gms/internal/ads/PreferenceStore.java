@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's preference store (under another name): the context, shared
 // preferences, editor and change listener it works with, and whether it has loaded them.
-package prefs;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's runtime (under another name): the process-wide instance and its clock.
 // Callers only check that the clock is there and then read SystemClock themselves.
-package core;
+package com.google.android.gms.internal.ads;
 
 public final class AdRuntime {
 

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's session manager (under another name); its caller only builds it.
-package support;
+package com.google.android.gms.internal.ads;
 
 public final class SessionManager {
 

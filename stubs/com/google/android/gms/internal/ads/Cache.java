@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's cache (under another name); its caller only builds it.
-package cache;
+package com.google.android.gms.internal.ads;
 
 public final class Cache {
 
