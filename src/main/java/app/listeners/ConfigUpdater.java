@@ -12,10 +12,18 @@ public final class ConfigUpdater implements OnInitializationCompleteListener {
     }
 
     /**
-     * Nothing is done when initialization completes, whatever the mode.
+     * Every mode does nothing, and no mode changes any state.
      */
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
+        switch (mode) {
+            case 0 -> {
+            }
+            case 1 -> {
+            }
+            default -> {
+            }
+        }
     }
 
     private void doNothing() {
